@@ -1,0 +1,96 @@
+package com.galrolix.lnb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galrolix.framework.activity.BaseActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: starts the app and reads and taps what its screen shows. */
+public class Screen {
+
+    public static BaseActivity start() {
+        return Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown text views, in the order of the view tree. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<String>();
+        collect(view, texts, null);
+        return texts;
+    }
+
+    public static TextView find(View view, String text) {
+        List<TextView> found = new ArrayList<TextView>();
+        collect(view, new ArrayList<String>(), found);
+        for (TextView textView : found) {
+            if (textView.getText().toString().equals(text)) {
+                return textView;
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" in " + texts(view));
+    }
+
+    private static void collect(View view, List<String> texts, List<TextView> views) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+            if (views != null) {
+                views.add((TextView) view);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, views);
+            }
+        }
+    }
+
+    /** Taps the shown view with that text, then runs what it posted. */
+    public static void tap(View root, String text) {
+        find(root, text).performClick();
+        idle();
+    }
+
+    public static View content(BaseActivity activity) {
+        return activity.getCurrentFragment().getView();
+    }
+
+    public static View window(BaseActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    public static AlertDialog dialog() {
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    /** The items of the latest list dialog. */
+    public static List<String> items() {
+        List<String> items = new ArrayList<String>();
+        for (CharSequence item : shadowOf(dialog()).getItems()) {
+            items.add(item.toString());
+        }
+        return items;
+    }
+
+    public static void pick(String item) {
+        shadowOf(dialog()).clickOnItem(items().indexOf(item));
+        idle();
+    }
+}
