@@ -72,6 +72,10 @@ public class Screen {
         return activity.getCurrentFragment().getView();
     }
 
+    public static List<String> topBar(BaseActivity activity) {
+        return texts(((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+    }
+
     public static View window(BaseActivity activity) {
         return activity.getWindow().getDecorView();
     }
