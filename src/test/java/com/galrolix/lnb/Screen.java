@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrolix.framework.activity.BaseActivity;
@@ -43,6 +44,18 @@ public class Screen {
             }
         }
         throw new AssertionError("No \"" + text + "\" in " + texts(view));
+    }
+
+    /** The urls of the shown pictures. */
+    public static List<String> pictures(View view) {
+        List<String> pictures = new ArrayList<String>();
+        if (view instanceof ImageView && view.getVisibility() == View.VISIBLE) {
+            pictures.add(String.valueOf(view.getContentDescription()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            pictures.addAll(pictures(((ViewGroup) view).getChildAt(i)));
+        }
+        return pictures;
     }
 
     private static void collect(View view, List<String> texts, List<TextView> views) {
@@ -91,6 +104,12 @@ public class Screen {
             items.add(item.toString());
         }
         return items;
+    }
+
+    /** Opens the slide menu's entry. */
+    public static void open(BaseActivity activity, String entry) {
+        tap(window(activity), "Menu");
+        pick(entry);
     }
 
     public static void pick(String item) {
