@@ -10,10 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrolix.framework.activity.BaseActivity;
+import com.galrolix.framework.main.GalrolixApp;
+import com.galrolix.framework.service.Server;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +25,18 @@ public class Screen {
 
     public static BaseActivity start() {
         return Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    /** Gives the app a server stand-in with no data. */
+    public static void emptyServer() throws Exception {
+        System.setProperty("galrolix.server", "src/test/resources/empty-server.json");
+        try {
+            Field server = GalrolixApp.class.getDeclaredField("server");
+            server.setAccessible(true);
+            server.set(GalrolixApp.getInstance(), new Server());
+        } finally {
+            System.clearProperty("galrolix.server");
+        }
     }
 
     public static void idle() {
@@ -75,9 +90,13 @@ public class Screen {
         }
     }
 
-    /** Taps the shown view with that text, then runs what it posted. */
+    /** Taps the shown view with that text (its nearest parent that takes taps), then runs what it posted. */
     public static void tap(View root, String text) {
-        find(root, text).performClick();
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         idle();
     }
 
