@@ -9,17 +9,17 @@ import com.galrolix.framework.model.vo.ProfileSummary;
 
 public class AlbumSliderHeader extends HeaderView {
 
-    public AlbumSliderHeader(BaseActivity activity) {
-        super(activity);
-        setOrientation(HORIZONTAL);
-    }
+	public AlbumSliderHeader(BaseActivity activity) {
+		super(activity);
+		setOrientation(HORIZONTAL);
+	}
 
-    public void bindProperties(ProfileSummary profile, ImageModel imageModel) {
-        removeAllViews();
-        for (String media : profile.getMedias()) {
-            ImageView picture = new ImageView(getContext());
-            imageModel.display(picture, media);
-            addView(picture, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        }
-    }
+	public void bindProperties(ProfileSummary profile, ImageModel imageModel) {
+		removeAllViews();
+		for (String media : profile.getMedias()) {
+			ImageView picture = new ImageView(getContext());
+			imageModel.display(picture, media);
+			addView(picture, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+		}
+	}
 }

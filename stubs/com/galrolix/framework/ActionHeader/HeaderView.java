@@ -8,14 +8,14 @@ import com.galrolix.framework.fragment.BaseFragment;
 
 public class HeaderView extends LinearLayout {
 
-    protected BaseFragment fragment;
+	protected BaseFragment fragment;
 
-    public HeaderView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
+	public HeaderView(Context context) {
+		super(context);
+		setOrientation(VERTICAL);
+	}
 
-    public void bind(BaseFragment fragment) {
-        this.fragment = fragment;
-    }
+	public void bind(BaseFragment fragment) {
+		this.fragment = fragment;
+	}
 }

@@ -7,7 +7,7 @@ import com.galrolix.framework.model.vo.ProfileSummary;
 
 public interface IProfileHeader {
 
-    void bind(BaseFragment fragment);
+	void bind(BaseFragment fragment);
 
-    void bindProperties(ProfileSummary profile, String subtitle, boolean showPicture, ImageModel imageModel);
+	void bindProperties(ProfileSummary profile, String subtitle, boolean showPicture, ImageModel imageModel);
 }

@@ -7,14 +7,14 @@ import com.galrolix.framework.utils.Util;
 
 public class ProfileFunctionsHeader extends HeaderView {
 
-    public ProfileFunctionsHeader(BaseActivity activity) {
-        super(activity);
-    }
+	public ProfileFunctionsHeader(BaseActivity activity) {
+		super(activity);
+	}
 
-    public void bindProperties(ProfileSummary profile) {
-        removeAllViews();
-        for (String function : profile.getProfileFunctions()) {
-            Util.addText(this, function);
-        }
-    }
+	public void bindProperties(ProfileSummary profile) {
+		removeAllViews();
+		for (String function : profile.getProfileFunctions()) {
+			Util.addText(this, function);
+		}
+	}
 }

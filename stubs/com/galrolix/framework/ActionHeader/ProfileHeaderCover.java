@@ -15,49 +15,49 @@ import com.galrolix.framework.utils.Resources;
 
 public class ProfileHeaderCover extends ProfileHeaderSimple {
 
-    private final Button follow;
-    private boolean canBeFollowed;
-    private ProfileSummary profile;
+	private final Button follow;
+	private boolean canBeFollowed;
+	private ProfileSummary profile;
 
-    public ProfileHeaderCover(BaseActivity activity) {
-        this(activity, null, 0.5f);
-    }
+	public ProfileHeaderCover(BaseActivity activity) {
+		this(activity, null, 0.5f);
+	}
 
-    /** The cover's height is the screen's width times the ratio. */
-    public ProfileHeaderCover(BaseActivity activity, AttributeSet attrs, float ratio) {
-        super(activity);
-        picture.setMinimumHeight((int) (activity.getResources().getDisplayMetrics().widthPixels * ratio));
-        follow = new Button(activity);
-        follow.setVisibility(GONE);
-        follow.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Server.getInstance().setFollowing(LoginModel.getInstance().getProfileIdValue(), profile.getProfileId(), !isFollowed());
-                showFollow();
-                fragment.rebindSubscriptionStatusHeaders();
-            }
-        });
-        addView(follow);
-    }
+	/** The cover's height is the screen's width times the ratio. */
+	public ProfileHeaderCover(BaseActivity activity, AttributeSet attrs, float ratio) {
+		super(activity);
+		picture.setMinimumHeight((int) (activity.getResources().getDisplayMetrics().widthPixels * ratio));
+		follow = new Button(activity);
+		follow.setVisibility(GONE);
+		follow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Server.getInstance().setFollowing(LoginModel.getInstance().getProfileIdValue(), profile.getProfileId(), !isFollowed());
+				showFollow();
+				fragment.rebindSubscriptionStatusHeaders();
+			}
+		});
+		addView(follow);
+	}
 
-    public void setCanBeFollowed(boolean canBeFollowed) {
-        this.canBeFollowed = canBeFollowed;
-    }
+	public void setCanBeFollowed(boolean canBeFollowed) {
+		this.canBeFollowed = canBeFollowed;
+	}
 
-    @Override
-    public void bindProperties(ProfileSummary profile, String subtitle, boolean showPicture, ImageModel imageModel) {
-        super.bindProperties(profile, subtitle, showPicture, imageModel);
-        this.profile = profile;
-        boolean subscribable = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(profile.getType()).isSubscribable();
-        follow.setVisibility(canBeFollowed && subscribable ? VISIBLE : GONE);
-        showFollow();
-    }
+	@Override
+	public void bindProperties(ProfileSummary profile, String subtitle, boolean showPicture, ImageModel imageModel) {
+		super.bindProperties(profile, subtitle, showPicture, imageModel);
+		this.profile = profile;
+		boolean subscribable = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(profile.getType()).isSubscribable();
+		follow.setVisibility(canBeFollowed && subscribable ? VISIBLE : GONE);
+		showFollow();
+	}
 
-    private boolean isFollowed() {
-        return Server.getInstance().isFollowing(LoginModel.getInstance().getProfileIdValue(), profile.getProfileId());
-    }
+	private boolean isFollowed() {
+		return Server.getInstance().isFollowing(LoginModel.getInstance().getProfileIdValue(), profile.getProfileId());
+	}
 
-    private void showFollow() {
-        follow.setText(isFollowed() ? Resources.StringResources.FOLLOWING : Resources.StringResources.FOLLOW);
-    }
+	private void showFollow() {
+		follow.setText(isFollowed() ? Resources.StringResources.FOLLOWING : Resources.StringResources.FOLLOW);
+	}
 }

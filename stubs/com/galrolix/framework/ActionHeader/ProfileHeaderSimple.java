@@ -11,20 +11,20 @@ import com.galrolix.framework.utils.Util;
 
 public class ProfileHeaderSimple extends HeaderView implements IProfileHeader {
 
-    protected final ImageView picture;
-    protected final TextView name;
+	protected final ImageView picture;
+	protected final TextView name;
 
-    public ProfileHeaderSimple(BaseActivity activity) {
-        super(activity);
-        picture = new ImageView(activity);
-        addView(picture);
-        name = Util.addText(this, null);
-    }
+	public ProfileHeaderSimple(BaseActivity activity) {
+		super(activity);
+		picture = new ImageView(activity);
+		addView(picture);
+		name = Util.addText(this, null);
+	}
 
-    @Override
-    public void bindProperties(ProfileSummary profile, String subtitle, boolean showPicture, ImageModel imageModel) {
-        picture.setVisibility(showPicture ? VISIBLE : GONE);
-        imageModel.display(picture, profile.getMedias().isEmpty() ? null : profile.getMedias().get(0));
-        name.setText(profile.getDisplayName());
-    }
+	@Override
+	public void bindProperties(ProfileSummary profile, String subtitle, boolean showPicture, ImageModel imageModel) {
+		picture.setVisibility(showPicture ? VISIBLE : GONE);
+		imageModel.display(picture, profile.getMedias().isEmpty() ? null : profile.getMedias().get(0));
+		name.setText(profile.getDisplayName());
+	}
 }

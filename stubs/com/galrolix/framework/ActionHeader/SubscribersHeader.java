@@ -5,7 +5,7 @@ import com.galrolix.framework.activity.BaseActivity;
 
 public class SubscribersHeader extends HeaderView {
 
-    public SubscribersHeader(BaseActivity activity) {
-        super(activity);
-    }
+	public SubscribersHeader(BaseActivity activity) {
+		super(activity);
+	}
 }

@@ -5,7 +5,7 @@ import com.galrolix.framework.activity.BaseActivity;
 
 public class SubscriptionHeader extends HeaderView {
 
-    public SubscriptionHeader(BaseActivity activity) {
-        super(activity);
-    }
+	public SubscriptionHeader(BaseActivity activity) {
+		super(activity);
+	}
 }

@@ -3,8 +3,8 @@ package com.galrolix.framework.adapter;
 
 public class FeedItemAdapter {
 
-    /** Section: the posts are grouped under a line with their day. */
-    public enum FeedDatetimeType {
-        Section
-    }
+	/** Section: the posts are grouped under a line with their day. */
+	public enum FeedDatetimeType {
+		Section
+	}
 }

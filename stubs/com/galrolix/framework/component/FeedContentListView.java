@@ -16,67 +16,67 @@ import com.galrolix.framework.utils.Util;
 
 public class FeedContentListView extends LinearLayout {
 
-    protected final SlidePagerFragment fragment;
-    protected final ProfileSummary profile;
-    protected final boolean showTitleHeader;
-    protected ProfileHeaderSimple profileHeaderTitle;
-    /** The header of the profile's type, or null. */
-    protected IProfileHeader profileHeader;
-    protected AlbumSliderHeader albumSliderHeader;
-    protected ProfileInfoView profileInfoView;
-    protected ProfileFunctionsHeader profileFunctionsHeader;
+	protected final SlidePagerFragment fragment;
+	protected final ProfileSummary profile;
+	protected final boolean showTitleHeader;
+	protected ProfileHeaderSimple profileHeaderTitle;
+	/** The header of the profile's type, or null. */
+	protected IProfileHeader profileHeader;
+	protected AlbumSliderHeader albumSliderHeader;
+	protected ProfileInfoView profileInfoView;
+	protected ProfileFunctionsHeader profileFunctionsHeader;
 
-    public FeedContentListView(SlidePagerFragment fragment, String profileKey) {
-        this(fragment, profileKey, false);
-    }
+	public FeedContentListView(SlidePagerFragment fragment, String profileKey) {
+		this(fragment, profileKey, false);
+	}
 
-    public FeedContentListView(SlidePagerFragment fragment, String profileKey, boolean showTitleHeader) {
-        this(fragment, Server.getInstance().getProfileByKey(profileKey), showTitleHeader);
-    }
+	public FeedContentListView(SlidePagerFragment fragment, String profileKey, boolean showTitleHeader) {
+		this(fragment, Server.getInstance().getProfileByKey(profileKey), showTitleHeader);
+	}
 
-    public FeedContentListView(SlidePagerFragment fragment, Long profileId, boolean showTitleHeader) {
-        this(fragment, Server.getInstance().getProfile(profileId), showTitleHeader);
-    }
+	public FeedContentListView(SlidePagerFragment fragment, Long profileId, boolean showTitleHeader) {
+		this(fragment, Server.getInstance().getProfile(profileId), showTitleHeader);
+	}
 
-    private FeedContentListView(SlidePagerFragment fragment, ProfileSummary profile, boolean showTitleHeader) {
-        super(fragment.getActivity());
-        setOrientation(VERTICAL);
-        this.fragment = fragment;
-        this.profile = profile;
-        this.showTitleHeader = showTitleHeader;
-        profileHeaderTitle = new ProfileHeaderSimple(fragment.getBaseActivity());
-        Class<?> header = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(profile.getType()).getHeader();
-        profileHeader = header == null ? null : (IProfileHeader) Util.newInstance(header, fragment.getBaseActivity());
-        albumSliderHeader = new AlbumSliderHeader(fragment.getBaseActivity());
-        profileInfoView = new ProfileInfoView(fragment.getBaseActivity(), fragment.getImageModel());
-        profileFunctionsHeader = new ProfileFunctionsHeader(fragment.getBaseActivity());
-        bindInfoHeaders();
-    }
+	private FeedContentListView(SlidePagerFragment fragment, ProfileSummary profile, boolean showTitleHeader) {
+		super(fragment.getActivity());
+		setOrientation(VERTICAL);
+		this.fragment = fragment;
+		this.profile = profile;
+		this.showTitleHeader = showTitleHeader;
+		profileHeaderTitle = new ProfileHeaderSimple(fragment.getBaseActivity());
+		Class<?> header = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(profile.getType()).getHeader();
+		profileHeader = header == null ? null : (IProfileHeader) Util.newInstance(header, fragment.getBaseActivity());
+		albumSliderHeader = new AlbumSliderHeader(fragment.getBaseActivity());
+		profileInfoView = new ProfileInfoView(fragment.getBaseActivity(), fragment.getImageModel());
+		profileFunctionsHeader = new ProfileFunctionsHeader(fragment.getBaseActivity());
+		bindInfoHeaders();
+	}
 
-    protected void bindInfoHeaders() {
-        if (showTitleHeader) {
-            profileHeaderTitle.bind(fragment);
-            profileHeaderTitle.bindProperties(profile, null, false, fragment.getImageModel());
-            addScrollableHeader(profileHeaderTitle);
-        }
-        profileInfoView.bind(fragment);
-        profileInfoView.bindProperty(profile);
-        addScrollableHeader(profileInfoView);
-        bindBlocs();
-    }
+	protected void bindInfoHeaders() {
+		if (showTitleHeader) {
+			profileHeaderTitle.bind(fragment);
+			profileHeaderTitle.bindProperties(profile, null, false, fragment.getImageModel());
+			addScrollableHeader(profileHeaderTitle);
+		}
+		profileInfoView.bind(fragment);
+		profileInfoView.bindProperty(profile);
+		addScrollableHeader(profileInfoView);
+		bindBlocs();
+	}
 
-    protected void bindBlocs() {
-        profileInfoView.addBlocInProfile(null, false);
-        profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.NONE, profile.getDescription());
-        profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.NONE, profile.getDescription2());
-        profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.WEBSITE, profile.getWebsite());
-    }
+	protected void bindBlocs() {
+		profileInfoView.addBlocInProfile(null, false);
+		profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.NONE, profile.getDescription());
+		profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.NONE, profile.getDescription2());
+		profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.WEBSITE, profile.getWebsite());
+	}
 
-    protected boolean displayProfileHeaderCover() {
-        return true;
-    }
+	protected boolean displayProfileHeaderCover() {
+		return true;
+	}
 
-    protected void addScrollableHeader(View header) {
-        addView(header);
-    }
+	protected void addScrollableHeader(View header) {
+		addView(header);
+	}
 }

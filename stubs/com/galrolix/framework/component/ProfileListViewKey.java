@@ -6,7 +6,7 @@ import com.galrolix.framework.service.Server;
 
 public class ProfileListViewKey extends ProfileListView {
 
-    public ProfileListViewKey(String listKey, BaseFragment fragment) {
-        super(fragment, Server.getInstance().getProfileList(listKey));
-    }
+	public ProfileListViewKey(String listKey, BaseFragment fragment) {
+		super(fragment, Server.getInstance().getProfileList(listKey));
+	}
 }

@@ -9,8 +9,8 @@ import com.galrolix.framework.service.ro.FriendshipRO;
 
 public class ProfileListViewMySubscribers extends ProfileListView {
 
-    public ProfileListViewMySubscribers(boolean showSearch, FriendshipRO.SubscriptionStatusRO status, String profileType, String filter,
-                                        SubscriptionModel.SortField sortField, BaseFragment fragment) {
-        super(fragment, SubscriptionModel.sort(Server.getInstance().getSubscribed(LoginModel.getInstance().getProfileIdValue(), profileType), sortField));
-    }
+	public ProfileListViewMySubscribers(boolean showSearch, FriendshipRO.SubscriptionStatusRO status, String profileType, String filter,
+										SubscriptionModel.SortField sortField, BaseFragment fragment) {
+		super(fragment, SubscriptionModel.sort(Server.getInstance().getSubscribed(LoginModel.getInstance().getProfileIdValue(), profileType), sortField));
+	}
 }

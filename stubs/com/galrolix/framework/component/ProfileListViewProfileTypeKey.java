@@ -6,7 +6,7 @@ import com.galrolix.framework.service.Server;
 
 public class ProfileListViewProfileTypeKey extends ProfileListView {
 
-    public ProfileListViewProfileTypeKey(String profileType, boolean showSearch, BaseFragment fragment) {
-        super(fragment, Server.getInstance().getProfilesByType(profileType));
-    }
+	public ProfileListViewProfileTypeKey(String profileType, boolean showSearch, BaseFragment fragment) {
+		super(fragment, Server.getInstance().getProfilesByType(profileType));
+	}
 }

@@ -12,34 +12,34 @@ import com.galrolix.framework.utils.Util;
 
 public class SlidePageWebView extends FrameLayout {
 
-    public enum ParameterStringType {
-        URL, PROFILEKEY
-    }
+	public enum ParameterStringType {
+		URL, PROFILEKEY
+	}
 
-    private boolean reloadOnSelection = true;
+	private boolean reloadOnSelection = true;
 
-    public SlidePageWebView(String value, ParameterStringType type, BaseFragment fragment) {
-        this(value, type, null, fragment);
-    }
+	public SlidePageWebView(String value, ParameterStringType type, BaseFragment fragment) {
+		this(value, type, null, fragment);
+	}
 
-    /** With no url to load, shows the empty text. */
-    public SlidePageWebView(String value, ParameterStringType type, String emptyText, BaseFragment fragment) {
-        super(fragment.getActivity());
-        String url = value;
-        if (type == ParameterStringType.PROFILEKEY) {
-            ProfileSummary profile = Server.getInstance().getProfileByKey(value);
-            url = profile == null ? null : profile.getWebsite();
-        }
-        if (TextUtils.isEmpty(url)) {
-            Util.addText(this, emptyText);
-        } else {
-            WebView webView = new WebView(getContext());
-            addView(webView);
-            webView.loadUrl(url);
-        }
-    }
+	/** With no url to load, shows the empty text. */
+	public SlidePageWebView(String value, ParameterStringType type, String emptyText, BaseFragment fragment) {
+		super(fragment.getActivity());
+		String url = value;
+		if (type == ParameterStringType.PROFILEKEY) {
+			ProfileSummary profile = Server.getInstance().getProfileByKey(value);
+			url = profile == null ? null : profile.getWebsite();
+		}
+		if (TextUtils.isEmpty(url)) {
+			Util.addText(this, emptyText);
+		} else {
+			WebView webView = new WebView(getContext());
+			addView(webView);
+			webView.loadUrl(url);
+		}
+	}
 
-    public void setReloadOnSelection(boolean reloadOnSelection) {
-        this.reloadOnSelection = reloadOnSelection;
-    }
+	public void setReloadOnSelection(boolean reloadOnSelection) {
+		this.reloadOnSelection = reloadOnSelection;
+	}
 }

@@ -8,20 +8,20 @@ import java.util.Map;
 
 public class ActionHeaderView {
 
-    public enum Type {
-        TALK_PROFILE, FEEDS_PROFILE
-    }
+	public enum Type {
+		TALK_PROFILE, FEEDS_PROFILE
+	}
 
-    private final Map<Type, List<Class<?>>> actionHeaders = new HashMap<Type, List<Class<?>>>();
+	private final Map<Type, List<Class<?>>> actionHeaders = new HashMap<Type, List<Class<?>>>();
 
-    public void addActionHeader(Type type, Class<?> header) {
-        getActionHeaders(type).add(header);
-    }
+	public void addActionHeader(Type type, Class<?> header) {
+		getActionHeaders(type).add(header);
+	}
 
-    public List<Class<?>> getActionHeaders(Type type) {
-        if (!actionHeaders.containsKey(type)) {
-            actionHeaders.put(type, new ArrayList<Class<?>>());
-        }
-        return actionHeaders.get(type);
-    }
+	public List<Class<?>> getActionHeaders(Type type) {
+		if (!actionHeaders.containsKey(type)) {
+			actionHeaders.put(type, new ArrayList<Class<?>>());
+		}
+		return actionHeaders.get(type);
+	}
 }

@@ -18,168 +18,168 @@ import java.util.Map;
 
 public class Configuration {
 
-    public enum TalkAddListType {
-        Friends
-    }
+	public enum TalkAddListType {
+		Friends
+	}
 
-    private String gcmId;
-    private boolean chatEnabled;
-    private Class<?> firstFragment;
-    private String galleryFolderName;
-    private boolean needZone;
-    private boolean slideMenuSearchEnabled;
-    private boolean slideMenuEnabled;
-    private String cguUrl;
-    private String fontRegular;
-    private String fontSemibold;
-    private boolean talkShowAddButton;
-    private TalkAddListType talkAddListType;
-    private PassConfiguration passConfiguration;
-    private SettingsConfiguration settingsConfiguration;
-    private final MenuConfiguration menuConfiguration = new MenuConfiguration();
-    private final LoginConfiguration loginConfiguration = new LoginConfiguration();
-    private final FacebookConfiguration facebookConfiguration = new FacebookConfiguration();
-    private final TwitterConfiguration twitterConfiguration = new TwitterConfiguration();
-    private final StyleConfiguration styleConfiguration = new StyleConfiguration();
-    private final NavigationConfiguration navigationConfiguration = new NavigationConfiguration();
-    private final ActionHeaderView actionHeaderView = new ActionHeaderView();
-    private final Map<String, InformationsContentConfiguration> informationsContents = new HashMap<String, InformationsContentConfiguration>();
-    private final List<MenuSection> menuSections = new ArrayList<MenuSection>();
-    private final Map<String, ProfileTypeConfiguration> profileTypes = new HashMap<String, ProfileTypeConfiguration>();
+	private String gcmId;
+	private boolean chatEnabled;
+	private Class<?> firstFragment;
+	private String galleryFolderName;
+	private boolean needZone;
+	private boolean slideMenuSearchEnabled;
+	private boolean slideMenuEnabled;
+	private String cguUrl;
+	private String fontRegular;
+	private String fontSemibold;
+	private boolean talkShowAddButton;
+	private TalkAddListType talkAddListType;
+	private PassConfiguration passConfiguration;
+	private SettingsConfiguration settingsConfiguration;
+	private final MenuConfiguration menuConfiguration = new MenuConfiguration();
+	private final LoginConfiguration loginConfiguration = new LoginConfiguration();
+	private final FacebookConfiguration facebookConfiguration = new FacebookConfiguration();
+	private final TwitterConfiguration twitterConfiguration = new TwitterConfiguration();
+	private final StyleConfiguration styleConfiguration = new StyleConfiguration();
+	private final NavigationConfiguration navigationConfiguration = new NavigationConfiguration();
+	private final ActionHeaderView actionHeaderView = new ActionHeaderView();
+	private final Map<String, InformationsContentConfiguration> informationsContents = new HashMap<String, InformationsContentConfiguration>();
+	private final List<MenuSection> menuSections = new ArrayList<MenuSection>();
+	private final Map<String, ProfileTypeConfiguration> profileTypes = new HashMap<String, ProfileTypeConfiguration>();
 
-    public void setGcmId(String gcmId) { this.gcmId = gcmId; }
+	public void setGcmId(String gcmId) { this.gcmId = gcmId; }
 
-    public void setChatEnabled(boolean chatEnabled) { this.chatEnabled = chatEnabled; }
+	public void setChatEnabled(boolean chatEnabled) { this.chatEnabled = chatEnabled; }
 
-    public boolean isChatEnabled() { return chatEnabled; }
+	public boolean isChatEnabled() { return chatEnabled; }
 
-    public void setFirstFragment(Class<?> firstFragment) { this.firstFragment = firstFragment; }
+	public void setFirstFragment(Class<?> firstFragment) { this.firstFragment = firstFragment; }
 
-    public Class<?> getFirstFragment() { return firstFragment; }
+	public Class<?> getFirstFragment() { return firstFragment; }
 
-    public void setGalleryFolderName(String galleryFolderName) { this.galleryFolderName = galleryFolderName; }
+	public void setGalleryFolderName(String galleryFolderName) { this.galleryFolderName = galleryFolderName; }
 
-    public void setNeedZone(boolean needZone) { this.needZone = needZone; }
+	public void setNeedZone(boolean needZone) { this.needZone = needZone; }
 
-    public void setSlideMenuSearchEnabled(boolean slideMenuSearchEnabled) { this.slideMenuSearchEnabled = slideMenuSearchEnabled; }
+	public void setSlideMenuSearchEnabled(boolean slideMenuSearchEnabled) { this.slideMenuSearchEnabled = slideMenuSearchEnabled; }
 
-    public void setSlideMenuEnabled(boolean slideMenuEnabled) { this.slideMenuEnabled = slideMenuEnabled; }
+	public void setSlideMenuEnabled(boolean slideMenuEnabled) { this.slideMenuEnabled = slideMenuEnabled; }
 
-    public boolean isSlideMenuEnabled() { return slideMenuEnabled; }
+	public boolean isSlideMenuEnabled() { return slideMenuEnabled; }
 
-    public void setCGUUrl(String cguUrl) { this.cguUrl = cguUrl; }
+	public void setCGUUrl(String cguUrl) { this.cguUrl = cguUrl; }
 
-    public void setFontRegular(String fontRegular) { this.fontRegular = fontRegular; }
+	public void setFontRegular(String fontRegular) { this.fontRegular = fontRegular; }
 
-    public String getFontRegular() { return fontRegular; }
+	public String getFontRegular() { return fontRegular; }
 
-    public void setFontSemibold(String fontSemibold) { this.fontSemibold = fontSemibold; }
+	public void setFontSemibold(String fontSemibold) { this.fontSemibold = fontSemibold; }
 
-    public void setTalkShowAddButton(boolean talkShowAddButton) { this.talkShowAddButton = talkShowAddButton; }
+	public void setTalkShowAddButton(boolean talkShowAddButton) { this.talkShowAddButton = talkShowAddButton; }
 
-    public void setTalkAddListType(TalkAddListType talkAddListType) { this.talkAddListType = talkAddListType; }
+	public void setTalkAddListType(TalkAddListType talkAddListType) { this.talkAddListType = talkAddListType; }
 
-    public void setPassConfiguration(PassConfiguration passConfiguration) { this.passConfiguration = passConfiguration; }
+	public void setPassConfiguration(PassConfiguration passConfiguration) { this.passConfiguration = passConfiguration; }
 
-    public PassConfiguration getPassConfiguration() { return passConfiguration; }
+	public PassConfiguration getPassConfiguration() { return passConfiguration; }
 
-    public void setSettingsConfiguration(SettingsConfiguration settingsConfiguration) { this.settingsConfiguration = settingsConfiguration; }
+	public void setSettingsConfiguration(SettingsConfiguration settingsConfiguration) { this.settingsConfiguration = settingsConfiguration; }
 
-    public MenuConfiguration getMenuConfiguration() { return menuConfiguration; }
+	public MenuConfiguration getMenuConfiguration() { return menuConfiguration; }
 
-    public LoginConfiguration getLoginConfiguration() { return loginConfiguration; }
+	public LoginConfiguration getLoginConfiguration() { return loginConfiguration; }
 
-    public FacebookConfiguration getFacebookConfiguration() { return facebookConfiguration; }
+	public FacebookConfiguration getFacebookConfiguration() { return facebookConfiguration; }
 
-    public TwitterConfiguration getTwitterConfiguration() { return twitterConfiguration; }
+	public TwitterConfiguration getTwitterConfiguration() { return twitterConfiguration; }
 
-    public StyleConfiguration getStyleConfiguration() { return styleConfiguration; }
+	public StyleConfiguration getStyleConfiguration() { return styleConfiguration; }
 
-    public NavigationConfiguration getNavigationConfiguration() { return navigationConfiguration; }
+	public NavigationConfiguration getNavigationConfiguration() { return navigationConfiguration; }
 
-    public ActionHeaderView getActionHeaderView() { return actionHeaderView; }
+	public ActionHeaderView getActionHeaderView() { return actionHeaderView; }
 
-    public void addInformationsContentConfiguration(String name, InformationsContentConfiguration configuration) {
-        informationsContents.put(name, configuration);
-    }
+	public void addInformationsContentConfiguration(String name, InformationsContentConfiguration configuration) {
+		informationsContents.put(name, configuration);
+	}
 
-    public void addMenuSection(MenuSection section) { menuSections.add(section); }
+	public void addMenuSection(MenuSection section) { menuSections.add(section); }
 
-    public List<MenuSection> getMenuSections() { return menuSections; }
+	public List<MenuSection> getMenuSections() { return menuSections; }
 
-    public void addProfileTypeConfiguration(String type, ProfileTypeConfiguration configuration) {
-        profileTypes.put(type, configuration);
-    }
+	public void addProfileTypeConfiguration(String type, ProfileTypeConfiguration configuration) {
+		profileTypes.put(type, configuration);
+	}
 
-    public ProfileTypeConfiguration getProfileTypeConfiguration(String type) { return profileTypes.get(type); }
+	public ProfileTypeConfiguration getProfileTypeConfiguration(String type) { return profileTypes.get(type); }
 
-    /** The pass types PASS and CASHLESS, whose click opens the tickets of that type. */
-    public void setDefaultPassNavigation() {
-        addDefaultPassType("PASS", Resources.StringResources.MY_PASS);
-        addDefaultPassType("CASHLESS", Resources.StringResources.MY_CASHLESS_PASS);
-    }
+	/** The pass types PASS and CASHLESS, whose click opens the tickets of that type. */
+	public void setDefaultPassNavigation() {
+		addDefaultPassType("PASS", Resources.StringResources.MY_PASS);
+		addDefaultPassType("CASHLESS", Resources.StringResources.MY_CASHLESS_PASS);
+	}
 
-    private void addDefaultPassType(final String type, final String title) {
-        PassTypeConfiguration passType = new PassTypeConfiguration(title);
-        passType.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                BaseActivity.showActivity(Util.getCurrentBaseActivity(), TicketsFragment.createFragment(type, null, null,
-                        NavigationConfiguration.TypeNavigationConfiguration.STANDARD.toString(), title));
-            }
-        });
-        passConfiguration.getPassTypeConfigurations().put(type, passType);
-    }
+	private void addDefaultPassType(final String type, final String title) {
+		PassTypeConfiguration passType = new PassTypeConfiguration(title);
+		passType.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				BaseActivity.showActivity(Util.getCurrentBaseActivity(), TicketsFragment.createFragment(type, null, null,
+						NavigationConfiguration.TypeNavigationConfiguration.STANDARD.toString(), title));
+			}
+		});
+		passConfiguration.getPassTypeConfigurations().put(type, passType);
+	}
 
-    public static class MenuConfiguration {
-        private int bannerHeaderMenuResource;
-        private View.OnClickListener bannerHeaderMenuOnClickListener;
+	public static class MenuConfiguration {
+		private int bannerHeaderMenuResource;
+		private View.OnClickListener bannerHeaderMenuOnClickListener;
 
-        public void setBannerHeaderMenuResource(int resource) { this.bannerHeaderMenuResource = resource; }
+		public void setBannerHeaderMenuResource(int resource) { this.bannerHeaderMenuResource = resource; }
 
-        public int getBannerHeaderMenuResource() { return bannerHeaderMenuResource; }
+		public int getBannerHeaderMenuResource() { return bannerHeaderMenuResource; }
 
-        public void setBannerHeaderMenuOnClickListener(View.OnClickListener listener) { this.bannerHeaderMenuOnClickListener = listener; }
+		public void setBannerHeaderMenuOnClickListener(View.OnClickListener listener) { this.bannerHeaderMenuOnClickListener = listener; }
 
-        public View.OnClickListener getBannerHeaderMenuOnClickListener() { return bannerHeaderMenuOnClickListener; }
-    }
+		public View.OnClickListener getBannerHeaderMenuOnClickListener() { return bannerHeaderMenuOnClickListener; }
+	}
 
-    public static class FacebookConfiguration {
-        private int orderNum;
-        private boolean shareEnabled;
-        private boolean connectEnabled;
-        private String facebookId;
+	public static class FacebookConfiguration {
+		private int orderNum;
+		private boolean shareEnabled;
+		private boolean connectEnabled;
+		private String facebookId;
 
-        public void setOrderNum(int orderNum) { this.orderNum = orderNum; }
+		public void setOrderNum(int orderNum) { this.orderNum = orderNum; }
 
-        public void setShareEnabled(boolean shareEnabled) { this.shareEnabled = shareEnabled; }
+		public void setShareEnabled(boolean shareEnabled) { this.shareEnabled = shareEnabled; }
 
-        public void setConnectEnabled(boolean connectEnabled) { this.connectEnabled = connectEnabled; }
+		public void setConnectEnabled(boolean connectEnabled) { this.connectEnabled = connectEnabled; }
 
-        public void setFacebookId(String facebookId) { this.facebookId = facebookId; }
-    }
+		public void setFacebookId(String facebookId) { this.facebookId = facebookId; }
+	}
 
-    public static class TwitterConfiguration {
-        private int orderNum;
-        private boolean shareEnabled;
-        private boolean connectEnabled;
-        private String consumerKey;
-        private String consumerSecret;
+	public static class TwitterConfiguration {
+		private int orderNum;
+		private boolean shareEnabled;
+		private boolean connectEnabled;
+		private String consumerKey;
+		private String consumerSecret;
 
-        public void setOrderNum(int orderNum) { this.orderNum = orderNum; }
+		public void setOrderNum(int orderNum) { this.orderNum = orderNum; }
 
-        public void setShareEnabled(boolean shareEnabled) { this.shareEnabled = shareEnabled; }
+		public void setShareEnabled(boolean shareEnabled) { this.shareEnabled = shareEnabled; }
 
-        public void setConnectEnabled(boolean connectEnabled) { this.connectEnabled = connectEnabled; }
+		public void setConnectEnabled(boolean connectEnabled) { this.connectEnabled = connectEnabled; }
 
-        public void setConsumerKey(String consumerKey) { this.consumerKey = consumerKey; }
+		public void setConsumerKey(String consumerKey) { this.consumerKey = consumerKey; }
 
-        public void setConsumerSecret(String consumerSecret) { this.consumerSecret = consumerSecret; }
-    }
+		public void setConsumerSecret(String consumerSecret) { this.consumerSecret = consumerSecret; }
+	}
 
-    public static class StyleConfiguration {
-        private StyleFeedConfiguration styleFeedConfiguration;
+	public static class StyleConfiguration {
+		private StyleFeedConfiguration styleFeedConfiguration;
 
-        public void setStyleFeedConfiguration(StyleFeedConfiguration styleFeedConfiguration) { this.styleFeedConfiguration = styleFeedConfiguration; }
-    }
+		public void setStyleFeedConfiguration(StyleFeedConfiguration styleFeedConfiguration) { this.styleFeedConfiguration = styleFeedConfiguration; }
+	}
 }

@@ -11,25 +11,25 @@ import com.galrolix.framework.utils.Util;
 
 public class MenuItemUser {
 
-    private final Class<?> fragment;
-    private final String key;
+	private final Class<?> fragment;
+	private final String key;
 
-    public MenuItemUser(boolean showPicto, Class<?> fragment, String key, boolean separator) {
-        this.fragment = fragment;
-        this.key = key;
-    }
+	public MenuItemUser(boolean showPicto, Class<?> fragment, String key, boolean separator) {
+		this.fragment = fragment;
+		this.key = key;
+	}
 
-    public String getTitle() {
-        return GalrolixApp.MY_SELF.equals(key) ? Resources.StringResources.MY_PROFILE : key;
-    }
+	public String getTitle() {
+		return GalrolixApp.MY_SELF.equals(key) ? Resources.StringResources.MY_PROFILE : key;
+	}
 
-    /** Opens the profile of the item: MY_SELF is the signed-in user's, none for a guest. */
-    public void open(BaseActivity activity) {
-        String profileId = GalrolixApp.MY_SELF.equals(key) ? LoginModel.getInstance().getProfileId() : key;
-        if (profileId != null) {
-            BaseFragment screen = (BaseFragment) Util.newInstance(fragment);
-            screen.setParameter(FeedFragmentBase.createParameter(Long.valueOf(profileId)));
-            BaseActivity.showActivity(activity, screen);
-        }
-    }
+	/** Opens the profile of the item: MY_SELF is the signed-in user's, none for a guest. */
+	public void open(BaseActivity activity) {
+		String profileId = GalrolixApp.MY_SELF.equals(key) ? LoginModel.getInstance().getProfileId() : key;
+		if (profileId != null) {
+			BaseFragment screen = (BaseFragment) Util.newInstance(fragment);
+			screen.setParameter(FeedFragmentBase.createParameter(Long.valueOf(profileId)));
+			BaseActivity.showActivity(activity, screen);
+		}
+	}
 }

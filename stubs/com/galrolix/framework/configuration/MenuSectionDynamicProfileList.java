@@ -3,7 +3,7 @@ package com.galrolix.framework.configuration;
 
 public class MenuSectionDynamicProfileList extends MenuSection {
 
-    public MenuSectionDynamicProfileList(String title, boolean clickable, Object profileList) {
-        super(title, false, clickable, null, null, null, false);
-    }
+	public MenuSectionDynamicProfileList(String title, boolean clickable, Object profileList) {
+		super(title, false, clickable, null, null, null, false);
+	}
 }

@@ -3,10 +3,10 @@ package com.galrolix.framework.configuration;
 
 public class StyleFeedConfiguration {
 
-    private boolean pictureWide;
-    private boolean postImageRevert;
+	private boolean pictureWide;
+	private boolean postImageRevert;
 
-    public void setPictureWide(boolean pictureWide) { this.pictureWide = pictureWide; }
+	public void setPictureWide(boolean pictureWide) { this.pictureWide = pictureWide; }
 
-    public void setPostImageRevert(boolean postImageRevert) { this.postImageRevert = postImageRevert; }
+	public void setPostImageRevert(boolean postImageRevert) { this.postImageRevert = postImageRevert; }
 }

@@ -7,17 +7,17 @@ import com.galrolix.framework.service.ro.PassRO;
 
 public class GetPassByTypeTask extends Task<PassRO> {
 
-    private final String passId;
-    private final String type;
+	private final String passId;
+	private final String type;
 
-    public GetPassByTypeTask(String passId, String type, BaseActivity activity) {
-        super(activity);
-        this.passId = passId;
-        this.type = type;
-    }
+	public GetPassByTypeTask(String passId, String type, BaseActivity activity) {
+		super(activity);
+		this.passId = passId;
+		this.type = type;
+	}
 
-    @Override
-    public PassRO execute() throws Exception {
-        return Server.getInstance().getPass(passId, type);
-    }
+	@Override
+	public PassRO execute() throws Exception {
+		return Server.getInstance().getPass(passId, type);
+	}
 }

@@ -11,19 +11,19 @@ import java.util.NoSuchElementException;
 
 public class GetProfileFromIdTask extends Task<ProfileEntity> {
 
-    private final Long profileId;
+	private final Long profileId;
 
-    public GetProfileFromIdTask(Long profileId, BaseActivity activity) {
-        super(activity);
-        this.profileId = profileId;
-    }
+	public GetProfileFromIdTask(Long profileId, BaseActivity activity) {
+		super(activity);
+		this.profileId = profileId;
+	}
 
-    @Override
-    public ProfileEntity execute() {
-        JSONObject profile = Server.getInstance().getProfileData(profileId);
-        if (profile == null) {
-            throw new NoSuchElementException("No profile " + profileId);
-        }
-        return new ProfileEntity(profile);
-    }
+	@Override
+	public ProfileEntity execute() {
+		JSONObject profile = Server.getInstance().getProfileData(profileId);
+		if (profile == null) {
+			throw new NoSuchElementException("No profile " + profileId);
+		}
+		return new ProfileEntity(profile);
+	}
 }

@@ -7,15 +7,15 @@ import com.galrolix.framework.service.Server;
 
 public class GetProfileListFromKeyTask extends Task<ProfileList> {
 
-    private final String key;
+	private final String key;
 
-    public GetProfileListFromKeyTask(String key, BaseActivity activity) {
-        super(activity);
-        this.key = key;
-    }
+	public GetProfileListFromKeyTask(String key, BaseActivity activity) {
+		super(activity);
+		this.key = key;
+	}
 
-    @Override
-    public ProfileList execute() {
-        return new ProfileList(Server.getInstance().getProfileList(key));
-    }
+	@Override
+	public ProfileList execute() {
+		return new ProfileList(Server.getInstance().getProfileList(key));
+	}
 }

@@ -10,22 +10,22 @@ import java.util.List;
 
 public abstract class NotificationCenterTask extends PublishTask {
 
-    public NotificationCenterTask(BaseActivity activity, ProfileSummary profile) {
-        super(activity, profile);
-    }
+	public NotificationCenterTask(BaseActivity activity, ProfileSummary profile) {
+		super(activity, profile);
+	}
 
-    public NotificationCenterTask(BaseActivity activity, Long targetId) {
-        super(activity, targetId);
-    }
+	public NotificationCenterTask(BaseActivity activity, Long targetId) {
+		super(activity, targetId);
+	}
 
-    public NotificationCenterTask(BaseActivity activity, String userId) {
-        super(activity, userId);
-    }
+	public NotificationCenterTask(BaseActivity activity, String userId) {
+		super(activity, userId);
+	}
 
-    /** Adds the messages entry, only when chat is enabled. */
-    protected void addMessageItem(List<String> items) {
-        if (GalrolixApp.getInstance().getConfiguration().isChatEnabled()) {
-            items.add(Resources.StringResources.MESSAGES);
-        }
-    }
+	/** Adds the messages entry, only when chat is enabled. */
+	protected void addMessageItem(List<String> items) {
+		if (GalrolixApp.getInstance().getConfiguration().isChatEnabled()) {
+			items.add(Resources.StringResources.MESSAGES);
+		}
+	}
 }

@@ -9,23 +9,23 @@ import com.galrolix.framework.utils.Resources;
 
 public class ShareTask extends Task<Void> {
 
-    private final ProfileSummary profile;
-    private final String message;
+	private final ProfileSummary profile;
+	private final String message;
 
-    public ShareTask(BaseActivity activity, ProfileSummary profile, String message, boolean withPicture) {
-        super(activity);
-        this.profile = profile;
-        this.message = message;
-    }
+	public ShareTask(BaseActivity activity, ProfileSummary profile, String message, boolean withPicture) {
+		super(activity);
+		this.profile = profile;
+		this.message = message;
+	}
 
-    @Override
-    public Void execute() {
-        String text = message;
-        if (profile != null) {
-            text = profile.getDisplayName() + (profile.getWebsite() != null ? " " + profile.getWebsite() : "");
-        }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        getContext().startActivity(Intent.createChooser(send, Resources.StringResources.SHARE));
-        return null;
-    }
+	@Override
+	public Void execute() {
+		String text = message;
+		if (profile != null) {
+			text = profile.getDisplayName() + (profile.getWebsite() != null ? " " + profile.getWebsite() : "");
+		}
+		Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+		getContext().startActivity(Intent.createChooser(send, Resources.StringResources.SHARE));
+		return null;
+	}
 }

@@ -13,25 +13,25 @@ import java.util.NoSuchElementException;
 
 public class ShowProfileTask extends Task<ProfileSummary> {
 
-    private final Long profileId;
-    private final String type;
+	private final Long profileId;
+	private final String type;
 
-    public ShowProfileTask(Long profileId, String type, BaseActivity activity) {
-        super(activity);
-        this.profileId = profileId;
-        this.type = type;
-    }
+	public ShowProfileTask(Long profileId, String type, BaseActivity activity) {
+		super(activity);
+		this.profileId = profileId;
+		this.type = type;
+	}
 
-    @Override
-    public ProfileSummary execute() {
-        ProfileSummary profile = Server.getInstance().getProfile(profileId);
-        if (profile == null) {
-            throw new NoSuchElementException("No profile " + profileId);
-        }
-        Class<?> fragment = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(type != null ? type : profile.getType()).getFragment();
-        BaseFragment screen = (BaseFragment) Util.newInstance(fragment);
-        screen.setParameter(FeedFragmentBase.createParameter(profileId));
-        BaseActivity.showActivity(getContext(), screen);
-        return profile;
-    }
+	@Override
+	public ProfileSummary execute() {
+		ProfileSummary profile = Server.getInstance().getProfile(profileId);
+		if (profile == null) {
+			throw new NoSuchElementException("No profile " + profileId);
+		}
+		Class<?> fragment = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(type != null ? type : profile.getType()).getFragment();
+		BaseFragment screen = (BaseFragment) Util.newInstance(fragment);
+		screen.setParameter(FeedFragmentBase.createParameter(profileId));
+		BaseActivity.showActivity(getContext(), screen);
+		return profile;
+	}
 }

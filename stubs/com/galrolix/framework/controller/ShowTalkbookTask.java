@@ -7,15 +7,15 @@ import com.galrolix.framework.main.GalrolixApp;
 
 public class ShowTalkbookTask extends Task<Void> {
 
-    public ShowTalkbookTask(BaseActivity activity) {
-        super(activity);
-    }
+	public ShowTalkbookTask(BaseActivity activity) {
+		super(activity);
+	}
 
-    @Override
-    public Void execute() {
-        ProfileListFragment fragment = new ProfileListFragment();
-        fragment.setParameter(ProfileListFragment.createParameter(GalrolixApp.PROFILE_TYPE_USER));
-        BaseActivity.showActivity(getContext(), fragment);
-        return null;
-    }
+	@Override
+	public Void execute() {
+		ProfileListFragment fragment = new ProfileListFragment();
+		fragment.setParameter(ProfileListFragment.createParameter(GalrolixApp.PROFILE_TYPE_USER));
+		BaseActivity.showActivity(getContext(), fragment);
+		return null;
+	}
 }

@@ -2,5 +2,5 @@
 package com.galrolix.framework.environment;
 
 public enum EnvironmentType {
-    AMAZON
+	AMAZON
 }

@@ -10,20 +10,20 @@ import java.util.List;
 
 public class FeedContentFragment extends SlidePagerFragment {
 
-    private ProfileSummary getProfile() {
-        return ProfileModel.getInstance().getProfile(getArguments().getLong(FeedFragmentBase.PROFILE_ID));
-    }
+	private ProfileSummary getProfile() {
+		return ProfileModel.getInstance().getProfile(getArguments().getLong(FeedFragmentBase.PROFILE_ID));
+	}
 
-    @Override
-    protected List<PageElement> getPageElements() {
-        ProfileSummary profile = getProfile();
-        List<PageElement> pages = new ArrayList<PageElement>();
-        pages.add(new PageElement(profile.getDisplayName(), profile.getDisplayName(), new FeedContentListView(this, profile.getProfileId(), false)));
-        return pages;
-    }
+	@Override
+	protected List<PageElement> getPageElements() {
+		ProfileSummary profile = getProfile();
+		List<PageElement> pages = new ArrayList<PageElement>();
+		pages.add(new PageElement(profile.getDisplayName(), profile.getDisplayName(), new FeedContentListView(this, profile.getProfileId(), false)));
+		return pages;
+	}
 
-    @Override
-    public String getTitle() {
-        return getProfile().getDisplayName();
-    }
+	@Override
+	public String getTitle() {
+		return getProfile().getDisplayName();
+	}
 }

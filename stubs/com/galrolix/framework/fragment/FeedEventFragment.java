@@ -11,55 +11,55 @@ import com.galrolix.framework.component.ProfileInfoView;
 
 public abstract class FeedEventFragment extends FeedFragmentBase {
 
-    protected ProfileHeaderCover profileHeaderCover;
-    protected SubscriptionHeader subscriptionHeader;
-    protected ProfileInfoView profileInfoView;
-    protected ProfileFunctionsHeader profileFunctionsHeader;
-    protected SubscribersHeader subscribersHeader;
-    /** The first header, which holds the bound headers. */
-    protected LinearLayout llAlwaysDisplayed;
+	protected ProfileHeaderCover profileHeaderCover;
+	protected SubscriptionHeader subscriptionHeader;
+	protected ProfileInfoView profileInfoView;
+	protected ProfileFunctionsHeader profileFunctionsHeader;
+	protected SubscribersHeader subscribersHeader;
+	/** The first header, which holds the bound headers. */
+	protected LinearLayout llAlwaysDisplayed;
 
-    protected abstract void initInfoHeaders();
+	protected abstract void initInfoHeaders();
 
-    protected abstract void bindInfoHeaders();
+	protected abstract void bindInfoHeaders();
 
-    protected abstract void bindBlocs();
+	protected abstract void bindBlocs();
 
-    @Override
-    public void init() {
-        initInfoHeaders();
-        llAlwaysDisplayed = new LinearLayout(getActivity());
-        llAlwaysDisplayed.setOrientation(LinearLayout.VERTICAL);
-        addScrollableHeader(llAlwaysDisplayed);
-    }
+	@Override
+	public void init() {
+		initInfoHeaders();
+		llAlwaysDisplayed = new LinearLayout(getActivity());
+		llAlwaysDisplayed.setOrientation(LinearLayout.VERTICAL);
+		addScrollableHeader(llAlwaysDisplayed);
+	}
 
-    @Override
-    public void bind() {
-        bindInfoHeaders();
-        super.bind();
-    }
+	@Override
+	public void bind() {
+		bindInfoHeaders();
+		super.bind();
+	}
 
-    protected void bindProfileHeaderCover() {
-        profileHeaderCover.bind(this);
-        profileHeaderCover.bindProperties(profile, null, true, getImageModel());
-        llAlwaysDisplayed.addView(profileHeaderCover);
-    }
+	protected void bindProfileHeaderCover() {
+		profileHeaderCover.bind(this);
+		profileHeaderCover.bindProperties(profile, null, true, getImageModel());
+		llAlwaysDisplayed.addView(profileHeaderCover);
+	}
 
-    protected void bindProfileInfoView() {
-        profileInfoView.bind(this);
-        profileInfoView.bindProperty(profile);
-        profileInfoView.clearBlocks();
-        bindBlocs();
-        llAlwaysDisplayed.addView(profileInfoView);
-    }
+	protected void bindProfileInfoView() {
+		profileInfoView.bind(this);
+		profileInfoView.bindProperty(profile);
+		profileInfoView.clearBlocks();
+		bindBlocs();
+		llAlwaysDisplayed.addView(profileInfoView);
+	}
 
-    protected void bindProfileFunctionsHeader() {
-        profileFunctionsHeader.bind(this);
-        profileFunctionsHeader.bindProperties(profile);
-        llAlwaysDisplayed.addView(profileFunctionsHeader);
-    }
+	protected void bindProfileFunctionsHeader() {
+		profileFunctionsHeader.bind(this);
+		profileFunctionsHeader.bindProperties(profile);
+		llAlwaysDisplayed.addView(profileFunctionsHeader);
+	}
 
-    protected void addBlocPhone() {
-        profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.PHONE, profile.getPhone());
-    }
+	protected void addBlocPhone() {
+		profileInfoView.addBlocItemInSection(ProfileInfoView.BlocItemType.PHONE, profile.getPhone());
+	}
 }

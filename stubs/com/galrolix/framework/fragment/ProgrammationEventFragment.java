@@ -20,52 +20,52 @@ import java.util.Locale;
 
 public class ProgrammationEventFragment extends SlidePagerFragment {
 
-    public static final String TYPE = "type";
-    public static final String CATEGORIES = "categories";
-    public static final String DAYS = "days";
+	public static final String TYPE = "type";
+	public static final String CATEGORIES = "categories";
+	public static final String DAYS = "days";
 
-    public static Bundle createParameter(String profileType, String categories, ArrayList<String> days) {
-        Bundle parameter = new Bundle();
-        parameter.putString(TYPE, profileType);
-        parameter.putString(CATEGORIES, categories);
-        parameter.putStringArrayList(DAYS, days);
-        return parameter;
-    }
+	public static Bundle createParameter(String profileType, String categories, ArrayList<String> days) {
+		Bundle parameter = new Bundle();
+		parameter.putString(TYPE, profileType);
+		parameter.putString(CATEGORIES, categories);
+		parameter.putStringArrayList(DAYS, days);
+		return parameter;
+	}
 
-    /** The period of a tab: a day here. */
-    protected String getPeriodFormat() {
-        return "dd/MM/yyyy";
-    }
+	/** The period of a tab: a day here. */
+	protected String getPeriodFormat() {
+		return "dd/MM/yyyy";
+	}
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = super.onCreateView(inflater, container, savedInstanceState);
-        getBaseActivity().setTypeNavigationConfiguration(NavigationConfiguration.TypeNavigationConfiguration.EVENTS);
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View root = super.onCreateView(inflater, container, savedInstanceState);
+		getBaseActivity().setTypeNavigationConfiguration(NavigationConfiguration.TypeNavigationConfiguration.EVENTS);
+		return root;
+	}
 
-    @Override
-    protected List<PageElement> getPageElements() {
-        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        SimpleDateFormat period = new SimpleDateFormat(getPeriodFormat(), Locale.ENGLISH);
-        List<ProfileSummary> all = Server.getInstance().getProfilesByType(getArguments().getString(TYPE));
-        List<PageElement> pages = new ArrayList<PageElement>();
-        for (String date : getArguments().getStringArrayList(DAYS)) {
-            String label;
-            try {
-                label = period.format(day.parse(date));
-            } catch (ParseException e) {
-                throw new IllegalArgumentException(e);
-            }
-            List<ProfileSummary> events = new ArrayList<ProfileSummary>();
-            for (ProfileSummary event : all) {
-                if (event.getStartDate() != null && period.format(event.getStartDate()).equals(label)) {
-                    events.add(event);
-                }
-            }
-            SubscriptionModel.sort(events, SubscriptionModel.SortField.START_DATE);
-            pages.add(new PageElement(label, "Programmation - " + label, new ProfileListView(this, events)));
-        }
-        return pages;
-    }
+	@Override
+	protected List<PageElement> getPageElements() {
+		SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+		SimpleDateFormat period = new SimpleDateFormat(getPeriodFormat(), Locale.ENGLISH);
+		List<ProfileSummary> all = Server.getInstance().getProfilesByType(getArguments().getString(TYPE));
+		List<PageElement> pages = new ArrayList<PageElement>();
+		for (String date : getArguments().getStringArrayList(DAYS)) {
+			String label;
+			try {
+				label = period.format(day.parse(date));
+			} catch (ParseException e) {
+				throw new IllegalArgumentException(e);
+			}
+			List<ProfileSummary> events = new ArrayList<ProfileSummary>();
+			for (ProfileSummary event : all) {
+				if (event.getStartDate() != null && period.format(event.getStartDate()).equals(label)) {
+					events.add(event);
+				}
+			}
+			SubscriptionModel.sort(events, SubscriptionModel.SortField.START_DATE);
+			pages.add(new PageElement(label, "Programmation - " + label, new ProfileListView(this, events)));
+		}
+		return pages;
+	}
 }

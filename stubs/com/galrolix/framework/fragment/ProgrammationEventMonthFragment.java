@@ -3,8 +3,8 @@ package com.galrolix.framework.fragment;
 
 public class ProgrammationEventMonthFragment extends ProgrammationEventFragment {
 
-    @Override
-    protected String getPeriodFormat() {
-        return "MMMM yyyy";
-    }
+	@Override
+	protected String getPeriodFormat() {
+		return "MMMM yyyy";
+	}
 }

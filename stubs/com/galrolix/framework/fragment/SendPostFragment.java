@@ -16,55 +16,55 @@ import com.galrolix.framework.utils.Resources;
 
 public class SendPostFragment extends BaseFragment {
 
-    public static final String TARGET_ID = "targetId";
-    public static final String PICTURE = "picture";
-    public static final String SOURCE_FEED = "v2-feed";
+	public static final String TARGET_ID = "targetId";
+	public static final String PICTURE = "picture";
+	public static final String SOURCE_FEED = "v2-feed";
 
-    /** A post to the main feed, or to the feed of the target profile. */
-    public static SendPostFragment createFragment(Long targetId) {
-        SendPostFragment fragment = new SendPostFragment();
-        Bundle parameter = new Bundle();
-        if (targetId != null) {
-            parameter.putLong(TARGET_ID, targetId);
-        }
-        fragment.setParameter(parameter);
-        return fragment;
-    }
+	/** A post to the main feed, or to the feed of the target profile. */
+	public static SendPostFragment createFragment(Long targetId) {
+		SendPostFragment fragment = new SendPostFragment();
+		Bundle parameter = new Bundle();
+		if (targetId != null) {
+			parameter.putLong(TARGET_ID, targetId);
+		}
+		fragment.setParameter(parameter);
+		return fragment;
+	}
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
-        final Bundle parameter = getArguments();
-        LinearLayout root = new LinearLayout(getActivity());
-        root.setOrientation(LinearLayout.VERTICAL);
-        final EditText text = new EditText(getActivity());
-        root.addView(text);
-        if (parameter.getString(PICTURE) != null) {
-            ImageView picture = new ImageView(getActivity());
-            getImageModel().display(picture, parameter.getString(PICTURE));
-            root.addView(picture);
-        }
-        Button send = new Button(getActivity());
-        send.setText(Resources.StringResources.SEND);
-        send.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String source = parameter.containsKey(TARGET_ID) ? FeedFragmentBase.SOURCE_PROFILE + parameter.getLong(TARGET_ID) : SOURCE_FEED;
-                Server.getInstance().addPost(source, LoginModel.getInstance().getProfileIdValue(), text.getText().toString(), parameter.getString(PICTURE));
-                getBaseActivity().backFinish();
-            }
-        });
-        root.addView(send);
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		final Bundle parameter = getArguments();
+		LinearLayout root = new LinearLayout(getActivity());
+		root.setOrientation(LinearLayout.VERTICAL);
+		final EditText text = new EditText(getActivity());
+		root.addView(text);
+		if (parameter.getString(PICTURE) != null) {
+			ImageView picture = new ImageView(getActivity());
+			getImageModel().display(picture, parameter.getString(PICTURE));
+			root.addView(picture);
+		}
+		Button send = new Button(getActivity());
+		send.setText(Resources.StringResources.SEND);
+		send.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				String source = parameter.containsKey(TARGET_ID) ? FeedFragmentBase.SOURCE_PROFILE + parameter.getLong(TARGET_ID) : SOURCE_FEED;
+				Server.getInstance().addPost(source, LoginModel.getInstance().getProfileIdValue(), text.getText().toString(), parameter.getString(PICTURE));
+				getBaseActivity().backFinish();
+			}
+		});
+		root.addView(send);
+		return root;
+	}
 
-    @Override
-    public String getTitle() {
-        return Resources.StringResources.FEEDS_HEADER_STATUS;
-    }
+	@Override
+	public String getTitle() {
+		return Resources.StringResources.FEEDS_HEADER_STATUS;
+	}
 
-    @Override
-    public boolean canBeReload() {
-        return false;
-    }
+	@Override
+	public boolean canBeReload() {
+		return false;
+	}
 }

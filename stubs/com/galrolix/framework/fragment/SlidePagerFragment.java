@@ -16,77 +16,77 @@ import java.util.List;
 
 public abstract class SlidePagerFragment extends BaseFragment {
 
-    public enum PageElementType {
-        TEXT, PICTO
-    }
+	public enum PageElementType {
+		TEXT, PICTO
+	}
 
-    public static class PageElement {
-        private final String title;
-        private final String analyticsName;
-        private final View page;
+	public static class PageElement {
+		private final String title;
+		private final String analyticsName;
+		private final View page;
 
-        public PageElement(String title, String analyticsName, View page) {
-            this.title = title;
-            this.analyticsName = analyticsName;
-            this.page = page;
-        }
+		public PageElement(String title, String analyticsName, View page) {
+			this.title = title;
+			this.analyticsName = analyticsName;
+			this.page = page;
+		}
 
-        /** A tab shown by its picto, whose name is the tab's word. */
-        public PageElement(PageElementType type, PictoCollection picto, String analyticsName, View page) {
-            this(picto.name(), analyticsName, page);
-        }
-    }
+		/** A tab shown by its picto, whose name is the tab's word. */
+		public PageElement(PageElementType type, PictoCollection picto, String analyticsName, View page) {
+			this(picto.name(), analyticsName, page);
+		}
+	}
 
-    protected SlidingTabLayout tabLayout;
-    private SlidingTabLayout.SlidingTabLayoutMode mode = SlidingTabLayout.SlidingTabLayoutMode.FIXED;
-    private ScrollView pageContainer;
+	protected SlidingTabLayout tabLayout;
+	private SlidingTabLayout.SlidingTabLayoutMode mode = SlidingTabLayout.SlidingTabLayoutMode.FIXED;
+	private ScrollView pageContainer;
 
-    public SlidePagerFragment() {
-    }
+	public SlidePagerFragment() {
+	}
 
-    public SlidePagerFragment(SlidingTabLayout.SlidingTabLayoutMode mode) {
-        this.mode = mode;
-    }
+	public SlidePagerFragment(SlidingTabLayout.SlidingTabLayoutMode mode) {
+		this.mode = mode;
+	}
 
-    protected abstract List<PageElement> getPageElements();
+	protected abstract List<PageElement> getPageElements();
 
-    public void initTabLayout() {
-        tabLayout.init(mode);
-    }
+	public void initTabLayout() {
+		tabLayout.init(mode);
+	}
 
-    public void setSlidingTabLayoutMode(SlidingTabLayout.SlidingTabLayoutMode mode) {
-        this.mode = mode;
-        tabLayout.init(mode);
-    }
+	public void setSlidingTabLayoutMode(SlidingTabLayout.SlidingTabLayoutMode mode) {
+		this.mode = mode;
+		tabLayout.init(mode);
+	}
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
-        LinearLayout root = new LinearLayout(getActivity());
-        root.setOrientation(LinearLayout.VERTICAL);
-        tabLayout = new SlidingTabLayout(getActivity());
-        initTabLayout();
-        root.addView(tabLayout);
-        pageContainer = new ScrollView(getActivity());
-        root.addView(pageContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        for (final PageElement element : getPageElements()) {
-            final View tab = tabLayout.addTab(element.title, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    showPage(v, element);
-                }
-            });
-            if (pageContainer.getChildCount() == 0) {
-                showPage(tab, element);
-            }
-        }
-        return root;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		LinearLayout root = new LinearLayout(getActivity());
+		root.setOrientation(LinearLayout.VERTICAL);
+		tabLayout = new SlidingTabLayout(getActivity());
+		initTabLayout();
+		root.addView(tabLayout);
+		pageContainer = new ScrollView(getActivity());
+		root.addView(pageContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		for (final PageElement element : getPageElements()) {
+			final View tab = tabLayout.addTab(element.title, new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					showPage(v, element);
+				}
+			});
+			if (pageContainer.getChildCount() == 0) {
+				showPage(tab, element);
+			}
+		}
+		return root;
+	}
 
-    private void showPage(View tab, PageElement element) {
-        tabLayout.select(tab);
-        pageContainer.removeAllViews();
-        pageContainer.addView(element.page);
-        GoogleAnalyticsModel.getInstance().sendAnalyticsView(element.analyticsName);
-    }
+	private void showPage(View tab, PageElement element) {
+		tabLayout.select(tab);
+		pageContainer.removeAllViews();
+		pageContainer.addView(element.page);
+		GoogleAnalyticsModel.getInstance().sendAnalyticsView(element.analyticsName);
+	}
 }

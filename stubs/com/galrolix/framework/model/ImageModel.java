@@ -8,10 +8,10 @@ import com.galrolix.framework.utils.Resources;
 
 public class ImageModel {
 
-    /** Shows the placeholder of the picture at url; the url stays as the view's description. */
-    public void display(ImageView view, String url) {
-        view.setImageDrawable(new ColorDrawable(Resources.ColorResources.PLACEHOLDER));
-        view.setMinimumHeight(160);
-        view.setContentDescription(url);
-    }
+	/** Shows the placeholder of the picture at url; the url stays as the view's description. */
+	public void display(ImageView view, String url) {
+		view.setImageDrawable(new ColorDrawable(Resources.ColorResources.PLACEHOLDER));
+		view.setMinimumHeight(160);
+		view.setContentDescription(url);
+	}
 }

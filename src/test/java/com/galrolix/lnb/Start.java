@@ -13,19 +13,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
-    public static void main(String[] args) {
-        Result result = new JUnitCore().run(Start.class);
-        for (Failure failure : result.getFailures()) {
-            System.err.println(failure.getTrace());
-        }
-        System.exit(result.wasSuccessful() ? 0 : 1);
-    }
+	public static void main(String[] args) {
+		Result result = new JUnitCore().run(Start.class);
+		for (Failure failure : result.getFailures()) {
+			System.err.println(failure.getTrace());
+		}
+		System.exit(result.wasSuccessful() ? 0 : 1);
+	}
 
-    @Test
-    public void show() {
-        BaseActivity activity = Screen.start();
-        for (String text : Screen.texts(Screen.window(activity))) {
-            System.out.println(text);
-        }
-    }
+	@Test
+	public void show() {
+		BaseActivity activity = Screen.start();
+		for (String text : Screen.texts(Screen.window(activity))) {
+			System.out.println(text);
+		}
+	}
 }

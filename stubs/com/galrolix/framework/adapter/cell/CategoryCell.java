@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class CategoryCell extends ProfileFullCell {
 
-    public CategoryCell(Context context) {
-        super(context);
-    }
+	public CategoryCell(Context context) {
+		super(context);
+	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class FAQCell extends ProfileFullCell {
 
-    public FAQCell(Context context) {
-        super(context);
-    }
+	public FAQCell(Context context) {
+		super(context);
+	}
 }

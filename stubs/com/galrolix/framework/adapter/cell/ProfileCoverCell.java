@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ProfileCoverCell extends ProfileFullCell {
 
-    public ProfileCoverCell(Context context) {
-        super(context);
-    }
+	public ProfileCoverCell(Context context) {
+		super(context);
+	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ProfileEventCell extends ProfileFullCell {
 
-    public ProfileEventCell(Context context) {
-        super(context);
-    }
+	public ProfileEventCell(Context context) {
+		super(context);
+	}
 }

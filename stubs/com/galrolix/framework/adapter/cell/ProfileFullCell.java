@@ -13,15 +13,15 @@ import java.util.Locale;
 
 public class ProfileFullCell extends LinearLayout {
 
-    public ProfileFullCell(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
+	public ProfileFullCell(Context context) {
+		super(context);
+		setOrientation(VERTICAL);
+	}
 
-    public void bind(ProfileSummary profile) {
-        Util.addText(this, profile.getDisplayName());
-        if (profile.getStartDate() != null) {
-            Util.addText(this, new SimpleDateFormat(Server.DATE_FORMAT, Locale.ENGLISH).format(profile.getStartDate()));
-        }
-    }
+	public void bind(ProfileSummary profile) {
+		Util.addText(this, profile.getDisplayName());
+		if (profile.getStartDate() != null) {
+			Util.addText(this, new SimpleDateFormat(Server.DATE_FORMAT, Locale.ENGLISH).format(profile.getStartDate()));
+		}
+	}
 }

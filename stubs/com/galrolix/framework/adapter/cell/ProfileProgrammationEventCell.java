@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ProfileProgrammationEventCell extends ProfileFullCell {
 
-    public ProfileProgrammationEventCell(Context context) {
-        super(context);
-    }
+	public ProfileProgrammationEventCell(Context context) {
+		super(context);
+	}
 }

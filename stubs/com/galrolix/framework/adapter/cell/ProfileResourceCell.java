@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class ProfileResourceCell extends ProfileFullCell {
 
-    public ProfileResourceCell(Context context) {
-        super(context);
-    }
+	public ProfileResourceCell(Context context) {
+		super(context);
+	}
 }

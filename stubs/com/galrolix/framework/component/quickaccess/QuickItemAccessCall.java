@@ -11,25 +11,25 @@ import com.galrolix.framework.utils.Resources;
 
 public class QuickItemAccessCall extends QuickItemAccess {
 
-    public QuickItemAccessCall(Context context) {
-        super(context);
-    }
+	public QuickItemAccessCall(Context context) {
+		super(context);
+	}
 
-    public QuickItemAccessCall(Context context, boolean isRounded) {
-        super(context, isRounded);
-    }
+	public QuickItemAccessCall(Context context, boolean isRounded) {
+		super(context, isRounded);
+	}
 
-    public QuickItemAccessCall(Context context, AttributeSet attrs, boolean isRounded) {
-        super(context, attrs, isRounded);
-    }
+	public QuickItemAccessCall(Context context, AttributeSet attrs, boolean isRounded) {
+		super(context, attrs, isRounded);
+	}
 
-    @Override
-    protected String getTitle() {
-        return Resources.StringResources.CALL;
-    }
+	@Override
+	protected String getTitle() {
+		return Resources.StringResources.CALL;
+	}
 
-    @Override
-    protected Intent createIntent(ProfileSummary profile) {
-        return profile.hasPhone() ? new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + profile.getPhone())) : null;
-    }
+	@Override
+	protected Intent createIntent(ProfileSummary profile) {
+		return profile.hasPhone() ? new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + profile.getPhone())) : null;
+	}
 }

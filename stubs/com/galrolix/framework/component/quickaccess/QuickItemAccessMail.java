@@ -11,25 +11,25 @@ import com.galrolix.framework.utils.Resources;
 
 public class QuickItemAccessMail extends QuickItemAccess {
 
-    public QuickItemAccessMail(Context context) {
-        super(context);
-    }
+	public QuickItemAccessMail(Context context) {
+		super(context);
+	}
 
-    public QuickItemAccessMail(Context context, boolean isRounded) {
-        super(context, isRounded);
-    }
+	public QuickItemAccessMail(Context context, boolean isRounded) {
+		super(context, isRounded);
+	}
 
-    public QuickItemAccessMail(Context context, AttributeSet attrs, boolean isRounded) {
-        super(context, attrs, isRounded);
-    }
+	public QuickItemAccessMail(Context context, AttributeSet attrs, boolean isRounded) {
+		super(context, attrs, isRounded);
+	}
 
-    @Override
-    protected String getTitle() {
-        return Resources.StringResources.MAIL;
-    }
+	@Override
+	protected String getTitle() {
+		return Resources.StringResources.MAIL;
+	}
 
-    @Override
-    protected Intent createIntent(ProfileSummary profile) {
-        return profile.hasEmail() ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + profile.getEmail())) : null;
-    }
+	@Override
+	protected Intent createIntent(ProfileSummary profile) {
+		return profile.hasEmail() ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + profile.getEmail())) : null;
+	}
 }

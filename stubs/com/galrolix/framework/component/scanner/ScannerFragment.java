@@ -11,16 +11,16 @@ import com.galrolix.framework.fragment.BaseFragment;
 
 public class ScannerFragment extends BaseFragment {
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
-        TextView view = new TextView(getActivity());
-        view.setText("Scanner");
-        return view;
-    }
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		TextView view = new TextView(getActivity());
+		view.setText("Scanner");
+		return view;
+	}
 
-    @Override
-    public boolean canBeReload() {
-        return false;
-    }
+	@Override
+	public boolean canBeReload() {
+		return false;
+	}
 }

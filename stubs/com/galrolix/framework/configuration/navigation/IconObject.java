@@ -5,11 +5,11 @@ import com.galrolix.framework.component.PictoCollection;
 
 public class IconObject {
 
-    private final PictoCollection picto;
+	private final PictoCollection picto;
 
-    public IconObject(PictoCollection picto) {
-        this.picto = picto;
-    }
+	public IconObject(PictoCollection picto) {
+		this.picto = picto;
+	}
 
-    public PictoCollection getPicto() { return picto; }
+	public PictoCollection getPicto() { return picto; }
 }

@@ -5,30 +5,30 @@ import java.util.HashMap;
 
 public class NavigationConfiguration {
 
-    public enum TypeNavigationConfiguration {
-        STANDARD, PASS, EVENTS, MY_PROFILE
-    }
+	public enum TypeNavigationConfiguration {
+		STANDARD, PASS, EVENTS, MY_PROFILE
+	}
 
-    public enum TypeNavigationMiddleText {
-        TITLE_FRAGMENT, ANY_TEXT, NONE
-    }
+	public enum TypeNavigationMiddleText {
+		TITLE_FRAGMENT, ANY_TEXT, NONE
+	}
 
-    public enum TypeNavigationItemAction {
-        USE_RIGHT_ACTION
-    }
+	public enum TypeNavigationItemAction {
+		USE_RIGHT_ACTION
+	}
 
-    public enum TypeNavigationItemType {
-        NONE
-    }
+	public enum TypeNavigationItemType {
+		NONE
+	}
 
-    private final HashMap<String, NavigationConfigurationItems> navigationConfigurationItems = new HashMap<String, NavigationConfigurationItems>();
-    private Class<?> notificationCenterTask;
+	private final HashMap<String, NavigationConfigurationItems> navigationConfigurationItems = new HashMap<String, NavigationConfigurationItems>();
+	private Class<?> notificationCenterTask;
 
-    public HashMap<String, NavigationConfigurationItems> getHashMap_navigationConfigurationItems() {
-        return navigationConfigurationItems;
-    }
+	public HashMap<String, NavigationConfigurationItems> getHashMap_navigationConfigurationItems() {
+		return navigationConfigurationItems;
+	}
 
-    public void setNotificationCenterTask(Class<?> notificationCenterTask) { this.notificationCenterTask = notificationCenterTask; }
+	public void setNotificationCenterTask(Class<?> notificationCenterTask) { this.notificationCenterTask = notificationCenterTask; }
 
-    public Class<?> getNotificationCenterTask() { return notificationCenterTask; }
+	public Class<?> getNotificationCenterTask() { return notificationCenterTask; }
 }

@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 
 public class PassConfiguration {
 
-    private final LinkedHashMap<String, PassTypeConfiguration> passTypeConfigurations = new LinkedHashMap<String, PassTypeConfiguration>();
+	private final LinkedHashMap<String, PassTypeConfiguration> passTypeConfigurations = new LinkedHashMap<String, PassTypeConfiguration>();
 
-    public LinkedHashMap<String, PassTypeConfiguration> getPassTypeConfigurations() {
-        return passTypeConfigurations;
-    }
+	public LinkedHashMap<String, PassTypeConfiguration> getPassTypeConfigurations() {
+		return passTypeConfigurations;
+	}
 }

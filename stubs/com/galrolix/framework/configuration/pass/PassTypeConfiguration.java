@@ -5,16 +5,16 @@ import android.view.View;
 
 public class PassTypeConfiguration {
 
-    private final String title;
-    private View.OnClickListener onClickListener;
+	private final String title;
+	private View.OnClickListener onClickListener;
 
-    public PassTypeConfiguration(String title) {
-        this.title = title;
-    }
+	public PassTypeConfiguration(String title) {
+		this.title = title;
+	}
 
-    public String getTitle() { return title; }
+	public String getTitle() { return title; }
 
-    public void setOnClickListener(View.OnClickListener onClickListener) { this.onClickListener = onClickListener; }
+	public void setOnClickListener(View.OnClickListener onClickListener) { this.onClickListener = onClickListener; }
 
-    public View.OnClickListener getOnClickListener() { return onClickListener; }
+	public View.OnClickListener getOnClickListener() { return onClickListener; }
 }

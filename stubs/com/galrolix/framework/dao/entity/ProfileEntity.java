@@ -5,13 +5,13 @@ import org.json.JSONObject;
 
 public class ProfileEntity {
 
-    private final JSONObject json;
+	private final JSONObject json;
 
-    public ProfileEntity(JSONObject json) {
-        this.json = json;
-    }
+	public ProfileEntity(JSONObject json) {
+		this.json = json;
+	}
 
-    public JSONObject getJson() {
-        return json;
-    }
+	public JSONObject getJson() {
+		return json;
+	}
 }

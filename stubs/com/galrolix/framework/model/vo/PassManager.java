@@ -9,17 +9,17 @@ import java.util.List;
 
 public class PassManager {
 
-    private final List<PassRO> passes = new ArrayList<PassRO>();
+	private final List<PassRO> passes = new ArrayList<PassRO>();
 
-    public static PassManager getInstance() {
-        return GalrolixApp.getInstance().getPassManager();
-    }
+	public static PassManager getInstance() {
+		return GalrolixApp.getInstance().getPassManager();
+	}
 
-    public void addPass(PassRO pass) {
-        passes.add(pass);
-    }
+	public void addPass(PassRO pass) {
+		passes.add(pass);
+	}
 
-    public List<PassRO> getPasses() {
-        return passes;
-    }
+	public List<PassRO> getPasses() {
+		return passes;
+	}
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class ProfileList {
 
-    private final List<ProfileListItem> items;
+	private final List<ProfileListItem> items;
 
-    public ProfileList(List<ProfileListItem> items) {
-        this.items = items;
-    }
+	public ProfileList(List<ProfileListItem> items) {
+		this.items = items;
+	}
 
-    public List<ProfileListItem> getItems() {
-        return items;
-    }
+	public List<ProfileListItem> getItems() {
+		return items;
+	}
 }

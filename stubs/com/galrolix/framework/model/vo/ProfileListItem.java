@@ -5,11 +5,11 @@ import org.json.JSONObject;
 
 public class ProfileListItem extends ProfileSummary {
 
-    public ProfileListItem(JSONObject json) {
-        super(json);
-    }
+	public ProfileListItem(JSONObject json) {
+		super(json);
+	}
 
-    public String getProfileWebSite() {
-        return getWebsite();
-    }
+	public String getProfileWebSite() {
+		return getWebsite();
+	}
 }

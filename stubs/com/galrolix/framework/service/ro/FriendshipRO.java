@@ -3,7 +3,7 @@ package com.galrolix.framework.service.ro;
 
 public class FriendshipRO {
 
-    public enum SubscriptionStatusRO {
-        YES, NO
-    }
+	public enum SubscriptionStatusRO {
+		YES, NO
+	}
 }

@@ -5,15 +5,15 @@ import org.json.JSONObject;
 
 public class PassRO {
 
-    private final JSONObject json;
+	private final JSONObject json;
 
-    public PassRO(JSONObject json) {
-        this.json = json;
-    }
+	public PassRO(JSONObject json) {
+		this.json = json;
+	}
 
-    public String getPassId() { return json.optString("id"); }
+	public String getPassId() { return json.optString("id"); }
 
-    public String getType() { return json.optString("type"); }
+	public String getType() { return json.optString("type"); }
 
-    public String getProvider() { return json.optString("provider"); }
+	public String getProvider() { return json.optString("provider"); }
 }

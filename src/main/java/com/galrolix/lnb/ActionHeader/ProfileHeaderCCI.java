@@ -8,7 +8,7 @@ import com.galrolix.framework.activity.BaseActivity;
  */
 public class ProfileHeaderCCI extends ProfileHeaderSimple {
 
-    public ProfileHeaderCCI(BaseActivity activity) {
-        super(activity);
-    }
+	public ProfileHeaderCCI(BaseActivity activity) {
+		super(activity);
+	}
 }
