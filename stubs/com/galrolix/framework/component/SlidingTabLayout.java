@@ -38,10 +38,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
 		}
 	}
 
-	public SlidingTabLayoutMode getMode() {
-		return mode;
-	}
-
 	public TextView addTab(String title, View.OnClickListener listener) {
 		TextView tab = Util.addText(strip, title);
 		tab.setLayoutParams(tabParams());

@@ -144,33 +144,28 @@ public class Configuration {
 		public View.OnClickListener getBannerHeaderMenuOnClickListener() { return bannerHeaderMenuOnClickListener; }
 	}
 
-	public static class FacebookConfiguration {
+	/** The settings that social sign-in and sharing have in common. */
+	public static class SocialConfiguration {
 		private int orderNum;
 		private boolean shareEnabled;
 		private boolean connectEnabled;
-		private String facebookId;
 
 		public void setOrderNum(int orderNum) { this.orderNum = orderNum; }
 
 		public void setShareEnabled(boolean shareEnabled) { this.shareEnabled = shareEnabled; }
 
 		public void setConnectEnabled(boolean connectEnabled) { this.connectEnabled = connectEnabled; }
+	}
+
+	public static class FacebookConfiguration extends SocialConfiguration {
+		private String facebookId;
 
 		public void setFacebookId(String facebookId) { this.facebookId = facebookId; }
 	}
 
-	public static class TwitterConfiguration {
-		private int orderNum;
-		private boolean shareEnabled;
-		private boolean connectEnabled;
+	public static class TwitterConfiguration extends SocialConfiguration {
 		private String consumerKey;
 		private String consumerSecret;
-
-		public void setOrderNum(int orderNum) { this.orderNum = orderNum; }
-
-		public void setShareEnabled(boolean shareEnabled) { this.shareEnabled = shareEnabled; }
-
-		public void setConnectEnabled(boolean connectEnabled) { this.connectEnabled = connectEnabled; }
 
 		public void setConsumerKey(String consumerKey) { this.consumerKey = consumerKey; }
 

@@ -36,10 +36,6 @@ public class MenuSection {
 
 	public String getTitle() { return title; }
 
-	public Class<?> getFragment() { return fragment; }
-
-	public Bundle getParameter() { return parameter; }
-
 	/** The entries listed in place of the section itself, when there are any. */
 	public List<MenuItemUser> getItems() { return items; }
 

@@ -20,6 +20,4 @@ public class PictoConfiguration {
 		this.picto = picto;
 		this.color = color;
 	}
-
-	public PictoCollection getPicto() { return picto; }
 }

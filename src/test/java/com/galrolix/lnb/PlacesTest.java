@@ -1,6 +1,7 @@
 package com.galrolix.lnb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,7 @@ public class PlacesTest {
 		BaseActivity activity = Screen.start();
 		Screen.open(activity, "THE PLACE");
 		View content = Screen.content(activity);
-		assertEquals(SlidingTabLayout.SlidingTabLayoutMode.SCROLL, ((SlidingTabLayout) ((ViewGroup) content).getChildAt(0)).getMode());
+		assertFalse(((SlidingTabLayout) ((ViewGroup) content).getChildAt(0)).isFillViewport());
 		assertEquals(Arrays.asList("Restaurant", "Beach", "Beach prices", "Scene", "Information", "Local food facing the stage.", "Plage du Nord, Seaside",
 				"+33 1 00 00 00 02", "+33 1 00 00 00 03", "table@festival.example", "Download the menu", "Download the drinks list"), Screen.texts(content));
 		assertEquals(Arrays.asList("https://festival.example/restaurant.jpg"), Screen.pictures(content));
