@@ -17,9 +17,7 @@ import com.galrolix.framework.service.Server;
 import com.galrolix.framework.utils.Resources;
 import com.galrolix.framework.utils.Util;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
-import java.util.Locale;
 
 public class ProfileInfoView extends HeaderView {
 
@@ -85,7 +83,7 @@ public class ProfileInfoView extends HeaderView {
 
 	public void addBlocDate() {
 		if (profile.getStartDate() != null) {
-			Util.addText(bloc(), new SimpleDateFormat(Server.DATE_FORMAT, Locale.ENGLISH).format(profile.getStartDate()));
+			Util.addText(bloc(), Server.formatDate(profile.getStartDate()));
 		}
 	}
 

@@ -72,6 +72,10 @@ public class Server {
 		}
 	}
 
+	public static String formatDate(Date date) {
+		return new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).format(date);
+	}
+
 	public ProfileSummary getProfile(Long id) {
 		JSONObject profile = getProfileData(id);
 		return profile == null ? null : new ProfileSummary(profile);
@@ -135,7 +139,7 @@ public class Server {
 				posts.put(source, new JSONArray());
 			}
 			posts.getJSONArray(source).put(new JSONObject().put("author", author).put("text", text).put("picture", picture)
-					.put("date", new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH).format(new Date())));
+					.put("date", formatDate(new Date())));
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
 		}

@@ -8,9 +8,6 @@ import com.galrolix.framework.model.vo.ProfileSummary;
 import com.galrolix.framework.service.Server;
 import com.galrolix.framework.utils.Util;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-
 public class ProfileFullCell extends LinearLayout {
 
 	public ProfileFullCell(Context context) {
@@ -21,7 +18,7 @@ public class ProfileFullCell extends LinearLayout {
 	public void bind(ProfileSummary profile) {
 		Util.addText(this, profile.getDisplayName());
 		if (profile.getStartDate() != null) {
-			Util.addText(this, new SimpleDateFormat(Server.DATE_FORMAT, Locale.ENGLISH).format(profile.getStartDate()));
+			Util.addText(this, Server.formatDate(profile.getStartDate()));
 		}
 	}
 }
