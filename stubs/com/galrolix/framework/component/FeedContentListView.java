@@ -1,4 +1,4 @@
-// Stand-in for the Galrolix framework class FeedContentListView: a tab page showing one profile's content.
+// Stand-in for the Galrolix framework class FeedContentListView: a tab page showing one profile's content, or the empty text when there is no such profile.
 package com.galrolix.framework.component;
 
 import android.view.View;
@@ -12,6 +12,7 @@ import com.galrolix.framework.fragment.SlidePagerFragment;
 import com.galrolix.framework.main.GalrolixApp;
 import com.galrolix.framework.model.vo.ProfileSummary;
 import com.galrolix.framework.service.Server;
+import com.galrolix.framework.utils.Resources;
 import com.galrolix.framework.utils.Util;
 
 public class FeedContentListView extends LinearLayout {
@@ -44,6 +45,10 @@ public class FeedContentListView extends LinearLayout {
 		this.fragment = fragment;
 		this.profile = profile;
 		this.showTitleHeader = showTitleHeader;
+		if (profile == null) {
+			Util.addText(this, Resources.StringResources.EMPTY_LIST);
+			return;
+		}
 		profileHeaderTitle = new ProfileHeaderSimple(fragment.getBaseActivity());
 		Class<?> header = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(profile.getType()).getHeader();
 		profileHeader = header == null ? null : (IProfileHeader) Util.newInstance(header, fragment.getBaseActivity());

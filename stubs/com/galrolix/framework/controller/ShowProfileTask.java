@@ -1,4 +1,4 @@
-// Stand-in for the Galrolix framework class ShowProfileTask: opens a profile with its type's screen.
+// Stand-in for the Galrolix framework class ShowProfileTask: opens a profile with its type's screen, or its website when its type has none.
 package com.galrolix.framework.controller;
 
 import com.galrolix.framework.activity.BaseActivity;
@@ -29,6 +29,10 @@ public class ShowProfileTask extends Task<ProfileSummary> {
 			throw new NoSuchElementException("No profile " + profileId);
 		}
 		Class<?> fragment = GalrolixApp.getInstance().getConfiguration().getProfileTypeConfiguration(type != null ? type : profile.getType()).getFragment();
+		if (fragment == null) {
+			Util.openWebsite(profile.getWebsite(), false);
+			return profile;
+		}
 		BaseFragment screen = (BaseFragment) Util.newInstance(fragment);
 		screen.setParameter(FeedFragmentBase.createParameter(profileId));
 		BaseActivity.showActivity(getContext(), screen);

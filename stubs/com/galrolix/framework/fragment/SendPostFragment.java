@@ -20,7 +20,7 @@ public class SendPostFragment extends BaseFragment {
 	public static final String PICTURE = "picture";
 	public static final String SOURCE_FEED = "v2-feed";
 
-	/** A post to the main feed, or to the feed of the target profile. */
+	/** A post to the feed of the target profile, or with none to the main feed and the signed-in author's own feed. */
 	public static SendPostFragment createFragment(Long targetId) {
 		SendPostFragment fragment = new SendPostFragment();
 		Bundle parameter = new Bundle();
@@ -49,8 +49,12 @@ public class SendPostFragment extends BaseFragment {
 		send.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				Long author = LoginModel.getInstance().getProfileIdValue();
 				String source = parameter.containsKey(TARGET_ID) ? FeedFragmentBase.SOURCE_PROFILE + parameter.getLong(TARGET_ID) : SOURCE_FEED;
-				Server.getInstance().addPost(source, LoginModel.getInstance().getProfileIdValue(), text.getText().toString(), parameter.getString(PICTURE));
+				Server.getInstance().addPost(source, author, text.getText().toString(), parameter.getString(PICTURE));
+				if (!parameter.containsKey(TARGET_ID) && author != null) {
+					Server.getInstance().addPost(FeedFragmentBase.SOURCE_PROFILE + author, author, text.getText().toString(), parameter.getString(PICTURE));
+				}
 				getBaseActivity().backFinish();
 			}
 		});

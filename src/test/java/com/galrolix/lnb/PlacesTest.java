@@ -2,6 +2,7 @@ package com.galrolix.lnb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,9 +80,11 @@ public class PlacesTest {
 	}
 
 	@Test
-	public void missingListsGiveNoTab() throws Exception {
+	public void missingListsGiveNoTabAndMissingContentTheEmptyText() throws Exception {
 		BaseActivity activity = Screen.start();
 		Screen.emptyServer();
+		Screen.open(activity, "THE PLACE");
+		assertEquals(Arrays.asList("Restaurant", "Beach", "Beach prices", "Scene", "Nothing to show"), Screen.texts(Screen.content(activity)));
 		Screen.open(activity, "MENUS");
 		assertEquals(0, ((ViewGroup) ((ViewGroup) ((ViewGroup) Screen.content(activity)).getChildAt(0)).getChildAt(0)).getChildCount());
 		Screen.open(activity, "VIDEOS");
@@ -130,9 +133,14 @@ public class PlacesTest {
 		Screen.open(activity, "My cashless pass");
 		assertEquals(Arrays.asList("Menu", "Useful links", "My space", "Reload"), Screen.topBar(activity));
 		assertEquals(Arrays.asList("Top up online", "Refunds"), Screen.texts(Screen.content(activity)));
+		Screen.tap(Screen.content(activity), "Refunds");
+		assertEquals("https://cashless.example/refund", openedUrl(activity));
 		BaseActivity.showActivity(activity, new MyCashlessFragmentLNB());
 		assertEquals(Arrays.asList("https://cashless.example/account"), webPages(Screen.content(activity)));
 		Screen.tap(Screen.content(activity), "FAQ");
-		assertEquals(Arrays.asList("How do I top up my card?", "Can I get a refund?"), Screen.texts(Screen.content(activity)).subList(2, 4));
+		assertEquals(Arrays.asList("How do I top up my card?", "At any cashless desk.", "Can I get a refund?", "Online until 31/07."),
+				Screen.texts(Screen.content(activity)).subList(2, 6));
+		Screen.tap(Screen.content(activity), "Can I get a refund?");
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }

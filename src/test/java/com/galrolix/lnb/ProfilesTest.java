@@ -130,7 +130,8 @@ public class ProfilesTest {
 		((EditText) ((ViewGroup) Screen.content(activity)).getChildAt(0)).setText("Shift done");
 		Screen.tap(Screen.content(activity), "Send");
 		assertEquals("Shift done", Screen.texts(headers(activity)).get(4));
-		assertEquals(3, Server.getInstance().getPosts("v2-feed").size());
+		Screen.open(activity, "NEWS");
+		assertEquals(Arrays.asList("Alice Martin", "Shift done"), Screen.texts(Screen.content(activity)).subList(3, 5));
 
 		show(activity, 8);
 		assertEquals(Arrays.asList("Menu", "Bruno Petit", "My space", "Reload"), Screen.topBar(activity));

@@ -64,7 +64,7 @@ public class FeedProfileFragmentLNB extends FeedProfileFragment {
 
         @Override
         public void onClick(final View v) {
-          new PublishTaskLNB(FeedProfileFragmentLNB.this.getBaseActivity(), profileId).executeAsync(null);
+          new PublishTaskLNB(FeedProfileFragmentLNB.this.getBaseActivity(), (Long) null).executeAsync(null);
         }
       };
       getBaseActivity().setTypeNavigationConfiguration(NavigationConfiguration.TypeNavigationConfiguration.MY_PROFILE);
