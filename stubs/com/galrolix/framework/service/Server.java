@@ -122,7 +122,7 @@ public class Server {
 		List<JSONObject> result = new ArrayList<JSONObject>();
 		JSONArray array = posts.optJSONArray(source);
 		for (int i = 0; array != null && i < array.length(); i++) {
-			result.add(array.optJSONObject(i));
+			result.add(0, array.optJSONObject(i));
 		}
 		Collections.sort(result, new Comparator<JSONObject>() {
 			@Override

@@ -61,6 +61,11 @@ public class FeedsTest {
 		Screen.tap(Screen.content(activity), "Send");
 		assertTrue(activity.getCurrentFragment() instanceof HomeFragmentLNB);
 		assertEquals(Arrays.asList("Guest", "Hello beach"), Screen.texts(Screen.content(activity)).subList(3, 5));
+		Screen.tap(Screen.window(activity), "PUBLISH");
+		Screen.pick("Status");
+		((EditText) ((ViewGroup) Screen.content(activity)).getChildAt(0)).setText("Boats lit up");
+		Screen.tap(Screen.content(activity), "Send");
+		assertEquals(Arrays.asList("Guest", "Boats lit up", "Guest", "Hello beach"), Screen.texts(Screen.content(activity)).subList(3, 7));
 	}
 
 	@Test
