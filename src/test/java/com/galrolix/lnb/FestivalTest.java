@@ -20,6 +20,7 @@ import com.galrolix.framework.fragment.TicketsFragment;
 import com.galrolix.framework.model.GoogleAnalyticsModel;
 import com.galrolix.framework.model.vo.PassManager;
 import com.galrolix.framework.service.Server;
+import com.galrolix.framework.service.ro.PassRO;
 import com.galrolix.lnb.controller.AddFavoriteTaskLNB;
 import com.galrolix.lnb.fragment.ArtistsFragmentLNB;
 import com.galrolix.lnb.fragment.FavoritesFragmentLNB;
@@ -128,7 +129,7 @@ public class FestivalTest {
 	}
 
 	@Test
-	public void passFromTheScannerIsStoredAndShown() {
+	public void passFromTheScannerIsStoredAndShown() throws Exception {
 		BaseActivity activity = Screen.start();
 		Screen.open(activity, "MY FESTIVAL");
 		FavoritesFragmentLNB favorites = (FavoritesFragmentLNB) activity.getCurrentFragment();
@@ -152,6 +153,19 @@ public class FestivalTest {
 		assertEquals(2, PassManager.getInstance().getPasses().size());
 		assertTrue(activity.getCurrentFragment() instanceof TicketsFragment);
 		assertEquals(2, ShadowLog.getLogsForTag(GoogleAnalyticsModel.TAG).stream().filter(log -> log.msg.equals("login null")).count());
+
+		Screen.useServer(new Server() {
+			@Override
+			public PassRO getPass(String passId, String type) {
+				return null;
+			}
+		});
+		CountingScanner again = new CountingScanner();
+		BaseActivity.showActivity(activity, again);
+		favorites.getPass("LNB-0001", again);
+		Screen.idle();
+		assertTrue(again.isAdded());
+		assertEquals(2, again.resumes);
 	}
 
 	@Test

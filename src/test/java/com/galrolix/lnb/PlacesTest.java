@@ -14,6 +14,7 @@ import com.galrolix.framework.activity.BaseActivity;
 import com.galrolix.framework.component.SlidingTabLayout;
 import com.galrolix.framework.controller.ShowProfileTask;
 import com.galrolix.framework.fragment.FeedContentFragment;
+import com.galrolix.framework.model.GoogleAnalyticsModel;
 import com.galrolix.lnb.fragment.FeedRestaurantFragment;
 import com.galrolix.lnb.fragment.MyCashlessFragmentLNB;
 import com.galrolix.lnb.fragment.PlaceFragmentLNB;
@@ -22,6 +23,7 @@ import com.galrolix.lnb.fragment.PracticalInformationFragmentLNB;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +65,8 @@ public class PlacesTest {
 				Screen.texts(content).subList(4, 8));
 		Screen.tap(content, "Download the PDF");
 		assertEquals("https://festival.example/beach.pdf", openedUrl(activity));
+		Screen.tap(content, "Scene");
+		assertTrue(ShadowLog.getLogsForTag(GoogleAnalyticsModel.TAG).stream().anyMatch(log -> log.msg.equals("view The place - Festival")));
 		assertEquals("THE PLACE", activity.getCurrentFragment().getTitle());
 	}
 

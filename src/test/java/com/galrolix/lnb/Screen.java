@@ -31,12 +31,16 @@ public class Screen {
 	public static void emptyServer() throws Exception {
 		System.setProperty("galrolix.server", "src/test/resources/empty-server.json");
 		try {
-			Field server = GalrolixApp.class.getDeclaredField("server");
-			server.setAccessible(true);
-			server.set(GalrolixApp.getInstance(), new Server());
+			useServer(new Server());
 		} finally {
 			System.clearProperty("galrolix.server");
 		}
+	}
+
+	public static void useServer(Server server) throws Exception {
+		Field field = GalrolixApp.class.getDeclaredField("server");
+		field.setAccessible(true);
+		field.set(GalrolixApp.getInstance(), server);
 	}
 
 	public static void idle() {

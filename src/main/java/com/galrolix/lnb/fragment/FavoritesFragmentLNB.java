@@ -76,8 +76,8 @@ public class FavoritesFragmentLNB extends SlidePagerFragment {
 
   /**
    * Fetches a pass by id and stores it. When a scanner is given, a success closes the scanner and
-   * opens the ticket screen, and an error or cancel resumes the scanner so another scan can be
-   * tried. With a null scanner, only storing and analytics happen.
+   * opens the ticket screen, and an error, cancel or null pass resumes the scanner so another scan
+   * can be tried. With a null scanner, only storing and analytics happen.
    */
   public void getPass(final String passId, ScannerFragment scannerFragment) {
     final GetPassByTypeTask task = new GetPassByTypeTask(passId, "PASS", getBaseActivity());
@@ -101,7 +101,10 @@ public class FavoritesFragmentLNB extends SlidePagerFragment {
         }
 
         GoogleAnalyticsModel.getInstance().sendAnalyticsLoginId(getBaseActivity(), LoginModel.getInstance().getProfileId());
-        if (finalScannerFragment != null) {
+        if (finalScannerFragment != null && result == null) {
+          // No pass came back: the scanner resumes, as after an error.
+          finalScannerFragment.onResume();
+        } else if (finalScannerFragment != null) {
           // The order is: clear the current fragment, remove the scanner, go back, then open the
           // ticket screen for the fetched pass.
           finalScannerFragment.getBaseActivity().setCurrentFragment(null);

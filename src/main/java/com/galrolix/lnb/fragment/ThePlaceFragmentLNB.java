@@ -22,7 +22,7 @@ public class ThePlaceFragmentLNB extends SlidePagerFragment {
         pages.add(new PageElement(LNBResources.StringResources.RESTAURANT, "The place - Restaurant", new FeedContentListViewIntegration(this, "RESTAURANT")));
         pages.add(new PageElement(LNBResources.StringResources.BEACH, "The place - Beach Info", new FeedContentListViewIntegration(this, "BEACH_INFO")));
         pages.add(new PageElement(LNBResources.StringResources.BEACH_PRICES, "The place - Beach Pricing", new FeedContentListViewIntegration(this, "BEACH_PRICING")));
-        pages.add(new PageElement(LNBResources.StringResources.SCENE, "#The place - Festival", new FeedContentListViewIntegration(this, "FESTIVAL")));
+        pages.add(new PageElement(LNBResources.StringResources.SCENE, "The place - Festival", new FeedContentListViewIntegration(this, "FESTIVAL")));
         return pages;
     }
 
