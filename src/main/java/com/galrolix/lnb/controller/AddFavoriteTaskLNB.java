@@ -56,10 +56,6 @@ public class AddFavoriteTaskLNB extends PublishTask {
 			        public void onClick(DialogInterface dialog, int which) {
 			            switch (which) {
 		                    case 0:
-		                        final List<String> itemsList = new ArrayList<String>();
-		                        itemsList.add(LNBResources.StringResources.CREATE_MY_PROGRAM);
-		                        String[] items = itemsList.toArray(new String[itemsList.size()]);
-
 		                        final ArrayList<String> eventDateList = new ArrayList<String>();
 
 				                // A fixed list of day strings, in the format written here, passed

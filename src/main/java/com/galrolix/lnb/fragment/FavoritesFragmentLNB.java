@@ -79,14 +79,12 @@ public class FavoritesFragmentLNB extends SlidePagerFragment {
    * opens the ticket screen, and an error, cancel or null pass resumes the scanner so another scan
    * can be tried. With a null scanner, only storing and analytics happen.
    */
-  public void getPass(final String passId, ScannerFragment scannerFragment) {
+  public void getPass(final String passId, final ScannerFragment scannerFragment) {
     final GetPassByTypeTask task = new GetPassByTypeTask(passId, "PASS", getBaseActivity());
     task.setErrorVisible(true);
     task.setLoadingVisible(true);
     task.setProgressVisible(true);
     task.setProgressMessage(Resources.StringResources.GETTING_YOUR_TICKET);
-    // This final copy lets the anonymous listener below capture the parameter.
-    final ScannerFragment finalScannerFragment = scannerFragment;
     task.executeAsync(new Task.ITaskListener<PassRO>() {
 
       @Override
@@ -101,14 +99,14 @@ public class FavoritesFragmentLNB extends SlidePagerFragment {
         }
 
         GoogleAnalyticsModel.getInstance().sendAnalyticsLoginId(getBaseActivity(), LoginModel.getInstance().getProfileId());
-        if (finalScannerFragment != null && result == null) {
+        if (scannerFragment != null && result == null) {
           // No pass came back: the scanner resumes, as after an error.
-          finalScannerFragment.onResume();
-        } else if (finalScannerFragment != null) {
+          scannerFragment.onResume();
+        } else if (scannerFragment != null) {
           // The order is: clear the current fragment, remove the scanner, go back, then open the
           // ticket screen for the fetched pass.
-          finalScannerFragment.getBaseActivity().setCurrentFragment(null);
-          finalScannerFragment.getBaseActivity().getSupportFragmentManager().beginTransaction().remove(finalScannerFragment).commit();
+          scannerFragment.getBaseActivity().setCurrentFragment(null);
+          scannerFragment.getBaseActivity().getSupportFragmentManager().beginTransaction().remove(scannerFragment).commit();
           getBaseActivity().backFinish();
           BaseActivity.showActivity(getActivity(), TicketsFragment.createFragment("PASS", result.getPassId(), result.getProvider(),
               NavigationConfiguration.TypeNavigationConfiguration.STANDARD.toString(), Resources.StringResources.MY_PASS));
@@ -118,17 +116,17 @@ public class FavoritesFragmentLNB extends SlidePagerFragment {
 
       @Override
       public void onError(final Exception e) {
-        if (finalScannerFragment != null) {
+        if (scannerFragment != null) {
           // Resuming the scanner puts it back in scanning state after a failed or cancelled
           // lookup.
-          finalScannerFragment.onResume();
+          scannerFragment.onResume();
         }
       }
 
       @Override
       public void onCancel() {
-        if (finalScannerFragment != null) {
-          finalScannerFragment.onResume();
+        if (scannerFragment != null) {
+          scannerFragment.onResume();
         }
       }
     });

@@ -29,6 +29,6 @@ public class ThePlaceFragmentLNB extends SlidePagerFragment {
     @Override
     public String getTitle() {
         // The title is always shown upper-cased, whatever the casing of the resource string.
-        return (LNBResources.StringResources.THE_PLACE).toUpperCase();
+        return LNBResources.StringResources.THE_PLACE.toUpperCase();
     }
 }

@@ -25,7 +25,7 @@ public class QuickItemAccessMailLNB extends QuickItemAccessMail {
 
 	@Override
 	protected String getTitle() {
-		return (Resources.StringResources.CONTACT);
+		return Resources.StringResources.CONTACT;
 	}
 
 }
