@@ -244,8 +244,8 @@ public class LNBApp extends GalrolixApp {
         getConfiguration().addMenuSection(menuMenus);
 
         //Menu Section Infos pratiques
-        MenuSection menuPraticalInfos = new MenuSection(LNBResources.StringResources.PRACTICAL_INFORMATION.toUpperCase(), false, true, null, InformationsFragmentLNB.class, null, true);
-        getConfiguration().addMenuSection(menuPraticalInfos);
+        MenuSection menuPracticalInfos = new MenuSection(LNBResources.StringResources.PRACTICAL_INFORMATION.toUpperCase(), false, true, null, InformationsFragmentLNB.class, null, true);
+        getConfiguration().addMenuSection(menuPracticalInfos);
 
         //Menu Section Partners
         MenuSection menuPartners = new MenuSection(LNBResources.StringResources.PARTNERS.toUpperCase(), false, true, null, PartnersFragmentLNB.class, null, true);
@@ -259,8 +259,8 @@ public class LNBApp extends GalrolixApp {
 
         //Menu Section Events
 
-        MenuSection menuEvents2 = new MenuSection(Resources.StringResources.EVENTS, false, true, new PictoConfiguration(PictoCollection.EVENT, Resources.ColorResources.PICTO_MENU_COLOR), ProfileListEventFragment.class , ProfileListFragment.createParameter(PROFILE_TYPE_EVENT), true);
-        getConfiguration().addMenuSection(menuEvents2);
+        MenuSection menuEvents = new MenuSection(Resources.StringResources.EVENTS, false, true, new PictoConfiguration(PictoCollection.EVENT, Resources.ColorResources.PICTO_MENU_COLOR), ProfileListEventFragment.class , ProfileListFragment.createParameter(PROFILE_TYPE_EVENT), true);
+        getConfiguration().addMenuSection(menuEvents);
 
         //MENU END
 
@@ -319,16 +319,15 @@ public class LNBApp extends GalrolixApp {
         profileTypeEvent.addSection(new ProfileTypeSection(ProfileTypeSection.ProfileTypeSectionType.PUBLIC_SUBSCRIBERS, null, PROFILE_TYPE_ARTIST, ProfileFullCell.class, false));
         getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_EVENT, profileTypeEvent);
 
-        // Registered under PROFILE_TYPE_PARTNER even though the variable says place. Partner
-        // profiles get PlaceFragmentLNB and the cover header.
-        ProfileTypeConfiguration profileTypePlace = new ProfileTypeConfiguration(ProfileCoverCell.class, PlaceFragmentLNB.class, null, ProfileHeaderCover.class, null, false, false, false, false, false, false, false, false, false, true, true, new PictoConfiguration(PictoCollection.PLACE), false, POST_TYPE_STATUS);
-        profileTypePlace.setMapMarkerPicto(PictoCollection.HOTSPOT);
-        profileTypePlace.addSection(new ProfileTypeSection(null, PROFILE_TYPE_USER, ProfileFullCell.class, true));
+        // Partner profiles get PlaceFragmentLNB and the cover header.
+        ProfileTypeConfiguration profileTypePartner = new ProfileTypeConfiguration(ProfileCoverCell.class, PlaceFragmentLNB.class, null, ProfileHeaderCover.class, null, false, false, false, false, false, false, false, false, false, true, true, new PictoConfiguration(PictoCollection.PLACE), false, POST_TYPE_STATUS);
+        profileTypePartner.setMapMarkerPicto(PictoCollection.HOTSPOT);
+        profileTypePartner.addSection(new ProfileTypeSection(null, PROFILE_TYPE_USER, ProfileFullCell.class, true));
         // Partner profiles cannot be subscribed to, while artist profiles below can. Both list the
         // events they are subscribed to in a PUBLIC_SUBSCRIBED section.
-        profileTypePlace.setSubscribable(false);
-        profileTypePlace.addSection(new ProfileTypeSection(ProfileTypeSection.ProfileTypeSectionType.PUBLIC_SUBSCRIBED, null, PROFILE_TYPE_EVENT, ProfileEventCell.class, false));
-        getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_PARTNER, profileTypePlace);
+        profileTypePartner.setSubscribable(false);
+        profileTypePartner.addSection(new ProfileTypeSection(ProfileTypeSection.ProfileTypeSectionType.PUBLIC_SUBSCRIBED, null, PROFILE_TYPE_EVENT, ProfileEventCell.class, false));
+        getConfiguration().addProfileTypeConfiguration(PROFILE_TYPE_PARTNER, profileTypePartner);
 
         //Profile Artiste
         ProfileTypeConfiguration profileTypeArtist = new ProfileTypeConfiguration(ProfileCoverCell.class, FeedArtistFragmentLNB.class, null, ProfileHeaderCover.class, null, false, false, false, false, false, false, false, false, false, true, true, new PictoConfiguration(PictoCollection.MICROPHONE_SIRI), false, POST_TYPE_STATUS);

@@ -23,7 +23,7 @@ public class NavigationBuilder {
 		addCustomHomeNavigation();
 		addEventsNavigation();
 		addMyProfileNavigation();
-		addPFavoritesNavigation();
+		addFavoritesNavigation();
 		addPassNavigation();
 		addCustomHashtagNavigation();
 		addPlaceNavigation();
@@ -36,10 +36,10 @@ public class NavigationBuilder {
 	}
 	
 	private static void addPassNavigation() {
-		IconObject iconObjectPublish = new IconObject(PictoCollection.EVENT);
+		IconObject iconObjectEvent = new IconObject(PictoCollection.EVENT);
 		NavigationConfigurationItems ncis = new NavigationConfigurationItems(null, NavigationConfiguration.TypeNavigationMiddleText.TITLE_FRAGMENT);
 		// This right item is icon only: its label is empty and it uses the right-action hook.
-		ncis.addRightNavigationConfigutationItem("", iconObjectPublish, NavigationConfiguration.TypeNavigationItemAction.USE_RIGHT_ACTION, NavigationConfiguration.TypeNavigationItemType.NONE);
+		ncis.addRightNavigationConfigutationItem("", iconObjectEvent, NavigationConfiguration.TypeNavigationItemAction.USE_RIGHT_ACTION, NavigationConfiguration.TypeNavigationItemType.NONE);
 		GalrolixApp.getInstance().getConfiguration().getNavigationConfiguration().getHashMap_navigationConfigurationItems().put(NavigationConfiguration.TypeNavigationConfiguration.PASS.toString(), ncis);		
 	}
 
@@ -73,19 +73,19 @@ public class NavigationBuilder {
 		GalrolixApp.getInstance().getConfiguration().getNavigationConfiguration().getHashMap_navigationConfigurationItems().put(NavigationConfiguration.TypeNavigationConfiguration.MY_PROFILE.toString(), ncis);		
 	}
 	
-	private static void addPFavoritesNavigation() {
-		IconObject iconObjectPublish = new IconObject(PictoCollection.ADD);
+	private static void addFavoritesNavigation() {
+		IconObject iconObjectAdd = new IconObject(PictoCollection.ADD);
 		NavigationConfigurationItems ncis = new NavigationConfigurationItems(null,NavigationConfiguration.TypeNavigationMiddleText.TITLE_FRAGMENT);
-		ncis.addRightNavigationConfigutationItem("", iconObjectPublish, NavigationConfiguration.TypeNavigationItemAction.USE_RIGHT_ACTION, NavigationConfiguration.TypeNavigationItemType.NONE);
+		ncis.addRightNavigationConfigutationItem("", iconObjectAdd, NavigationConfiguration.TypeNavigationItemAction.USE_RIGHT_ACTION, NavigationConfiguration.TypeNavigationItemType.NONE);
 		// The key "FAVORITES" is a plain string, not an enum value. This screen gets the ADD icon.
 		GalrolixApp.getInstance().getConfiguration().getNavigationConfiguration().getHashMap_navigationConfigurationItems().put("FAVORITES", ncis);
 
 	}
 
 	private static void addPlaceNavigation() {
-		IconObject iconObjectPublish = new IconObject(PictoCollection.SHARE);
+		IconObject iconObjectShare = new IconObject(PictoCollection.SHARE);
 		NavigationConfigurationItems ncis = new NavigationConfigurationItems(null,NavigationConfiguration.TypeNavigationMiddleText.TITLE_FRAGMENT);
-		ncis.addRightNavigationConfigutationItem("", iconObjectPublish, NavigationConfiguration.TypeNavigationItemAction.USE_RIGHT_ACTION, NavigationConfiguration.TypeNavigationItemType.NONE);
+		ncis.addRightNavigationConfigutationItem("", iconObjectShare, NavigationConfiguration.TypeNavigationItemAction.USE_RIGHT_ACTION, NavigationConfiguration.TypeNavigationItemType.NONE);
 		// Place screens are stored under "PRO_PAGES" and show a share icon on the right.
 		GalrolixApp.getInstance().getConfiguration().getNavigationConfiguration().getHashMap_navigationConfigurationItems().put("PRO_PAGES", ncis);
 	}
