@@ -20,14 +20,13 @@ public class PhotosFragmentLNB extends SlidePagerFragment {
 
         List<PageElement> pages = new ArrayList<PageElement> ();
 
-        // The (String) cast picks the overload whose second parameter is a String. The two
-        // galleries differ only in the third argument.
-        GalleryView galleryResto = new GalleryView(this, (String)null, "RESTAURANT", false);
+        // The two galleries differ only in the third argument.
+        GalleryView galleryResto = new GalleryView(this, null, "RESTAURANT", false);
 
         // Tab order is fixed: restaurant-beach first, then concert.
         pages.add(new PageElement(LNBResources.StringResources.RESTO_PLAGE, "Photos - Restaurant-Beach", galleryResto));
 
-        GalleryView galleryConcert = new GalleryView(this, (String) null, "FESTIVAL", false);
+        GalleryView galleryConcert = new GalleryView(this, null, "FESTIVAL", false);
 
         pages.add(new PageElement(LNBResources.StringResources.CONCERT, "Photos - Concert", galleryConcert));
 

@@ -142,9 +142,9 @@ public class LNBApp extends GalrolixApp {
         // have created that entry.
         getConfiguration().setPassConfiguration(new PassConfiguration());
         getConfiguration().setDefaultPassNavigation();
-        // The cast needs the entry to be a PassTypeConfiguration. If get returns null, the
-        // setOnClickListener call on the next line throws NullPointerException during app start.
-        PassTypeConfiguration passConfigurationType = (PassTypeConfiguration) getConfiguration().getPassConfiguration().getPassTypeConfigurations().get("CASHLESS");
+        // If get returns null, the setOnClickListener call on the next line throws
+        // NullPointerException during app start.
+        PassTypeConfiguration passConfigurationType = getConfiguration().getPassConfiguration().getPassTypeConfigurations().get("CASHLESS");
         passConfigurationType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
